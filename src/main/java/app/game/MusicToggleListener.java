@@ -1,0 +1,30 @@
+package app.game;
+
+import static app.game.ActorFactory.loadTexture;
+
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import app.scene.drawable.SpriteDrawable;
+
+/**
+ * Toggles the background music and swaps the button icon to match the new state.
+ */
+class MusicToggleListener extends InputListener
+{
+    final MainMenuScreen screen;
+    
+    MusicToggleListener(MainMenuScreen screen)
+    {
+        this.screen = screen;
+    }
+    
+    @Override
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
+    {
+        // Toggle first, so the icon chosen below reflects the new value of musicOn.
+        BreakfastGame.toggleMusic();
+        screen.musicButton.setDrawable(new SpriteDrawable(new Sprite(loadTexture(!BreakfastGame.musicOn ? "image/musicon.png" : "image/musicoff.png"))));
+        return false;
+    }
+}

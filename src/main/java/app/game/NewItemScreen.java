@@ -1,0 +1,181 @@
+package app.game;
+
+import b.a.a.f_2;
+import b.a.a.g_2;
+import b.a.a.o;
+import b.a.a.g.a.b_2;
+import b.a.a.g.a.e;
+import b.a.a.g.a.i;
+import b.a.a.g.a.j;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Shows an unlock card on levels that introduce an item and otherwise hands straight over to
+ * GameScreen. Every per-level table is indexed by currentLevel.
+ */
+public class NewItemScreen
+  implements o
+{
+  static int currentLevel;
+  static int[] drinkCodes;
+  static ArrayList<Integer> drinkIds;
+  /**
+   * The id sets must stay sorted ascending, because show() and showNewItem() search them with
+   * Arrays.binarySearch.
+   */
+  static int[] drinkIdSet = { 12, 13, 14, 15, 16, 17 };
+  static int[] foodCodes;
+  static ArrayList<Integer> foodIds;
+  static int[] foodIdSet = { 2, 7, 11 };
+  static ArrayList<Integer> foodTotals;
+  static int lastDrinkCode;
+  static int lastFoodCode;
+  static ArrayList<Integer> pendingList;
+  static int[] scoreThresholds;
+  static int[] snackIdSet = { 3, 4, 5, 6, 8, 9, 10 };
+  static ArrayList<Integer> snackIds;
+  static ArrayList<Integer> snackTotals;
+  static ArrayList<Integer> drinkTotals;
+  ArrayList<Integer> unusedIds;
+  e rootGroup;
+  i stage;
+  
+  static
+  {
+    // Per-level unlock codes. foodCodes is an exclusive bound, since show() collects ids below it.
+    // drinkCodes is inclusive.
+    drinkCodes = new int[] { 12, 12, 12, 12, 12, 12, 12, 13, 13, 13, 13, 13, 13, 13, 13, 13, 13, 14, 14, 14, 14, 14, 14, 14,
+            14, 14, 14, 14, 14, 14, 14, 14, 14, 14, 14, 15, 15, 15, 15, 15, 15, 15, 15, 15, 15, 15, 15, 15, 15, 16, 16,
+            16, 16, 16, 16, 16, 16, 16, 16, 16, 16, 16, 16, 16, 17, 17, 17, 17, 17, 17, 17, 17, 17, 17, 17, 17 };
+    foodCodes = new int[] { 4, 4, 5, 5, 5, 5, 5, 5, 5, 5, 5, 5, 6, 6, 6, 6, 6, 6, 6, 6, 6, 6, 7, 7, 7, 7, 7, 7, 8, 8, 8, 8, 8,
+            8, 8, 8, 8, 8, 8, 8, 8, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 9, 10, 10, 10, 10, 10, 10, 10, 10, 10, 10,
+            10, 10, 11, 11, 11, 11, 12, 12, 12, 12 };
+    // Minimum score per level. ScoreCheckRunnable also grants higher tiers at 1.25x and 1.5x this
+    // value.
+    scoreThresholds = new int[] { 75, 80, 80, 80, 90, 90, 90, 100, 100, 100, 100, 110, 110, 110, 110, 120, 120, 120, 125, 125,
+            135, 135, 135, 135, 150, 150, 150, 150, 150, 150, 160, 160, 160, 160, 160, 165, 165, 165, 165, 165, 170,
+            170, 170, 170, 170, 180, 180, 180, 180, 180, 185, 185, 190, 190, 195, 195, 200, 210, 215, 220, 225, 230,
+            230, 230, 230, 230, 230, 235, 235, 235, 235, 235, 240, 240, 240, 240, 240, 240 };
+  }
+  
+  @Override
+  public void a() {
+      releaseStage();
+  }
+
+  @Override
+  public void a(float delta) {
+      stage.j();
+      stage.m();
+  }
+
+  @Override
+  public void pause() {
+  }
+
+  public void releaseStage()
+  {
+    stage.dispose();
+  }
+  
+  @Override
+  public void resume() {
+  }
+  
+  @Override
+  public void show() {
+    stage = new i(new com.badlogic.gdx.utils.b.b_2(800.0F, 480.0F));
+    rootGroup = new e();
+    // The static lists are rebuilt on every show() and replace whatever an earlier screen left in
+    // them.
+    snackIds = new ArrayList<>();
+    foodIds = new ArrayList<>();
+    pendingList = new ArrayList<>();
+    drinkIds = new ArrayList<>();
+    foodTotals = new ArrayList<>();
+    snackTotals = new ArrayList<>();
+    drinkTotals = new ArrayList<>();
+    unusedIds = new ArrayList<>();
+    foodTotals.add(Integer.valueOf(foodIdSet.length));
+    snackTotals.add(Integer.valueOf(snackIdSet.length));
+    drinkTotals.add(Integer.valueOf(drinkIdSet.length));
+    // Example: at level 0 foodCodes is 4, so ids 2 and 3 are checked. Id 2 goes to foodIds and id
+    // 3 to snackIds.
+    for (int i = 2; i < foodCodes[currentLevel]; i++)
+    {
+      if (Arrays.binarySearch(foodIdSet, i) >= 0) {
+        foodIds.add(Integer.valueOf(i));
+      }
+      if (Arrays.binarySearch(snackIdSet, i) >= 0) {
+        snackIds.add(Integer.valueOf(i));
+      }
+    }
+    // Inclusive bound: at level 7 drinkCodes is 13, which gives drink ids 12 and 13.
+    for (int i = 12; i <= drinkCodes[currentLevel]; i++) {
+      if (Arrays.binarySearch(drinkIdSet, i) >= 0) {
+        drinkIds.add(Integer.valueOf(i));
+      }
+    }
+    // levels that unlock a new item show it before the game starts
+    if ((currentLevel == 2) || (currentLevel == 7) || (currentLevel == 12) || (currentLevel == 17) || (currentLevel == 22) || (currentLevel == 28) || (currentLevel == 35) || (currentLevel == 41) || (currentLevel == 49) || (currentLevel == 56) || (currentLevel == 64) || (currentLevel == 68) || (currentLevel == 72)) {
+      // These are exactly the levels where foodCodes or drinkCodes differs from the previous
+      // entry, so keep the list in step with the tables. Level 0 is never listed, and showNewItem
+      // needs that because it reads level - 1.
+      showNewItem(currentLevel);
+    } else {
+        ((f_2)g_2.a.getApplicationListener()).a(new GameScreen());
+    }
+  }
+  
+  @Override
+  public void a(int width, int height)
+  {
+    stage.s().a(width, height);
+    // Centres the camera on the 800x480 virtual area, at half of each side.
+    stage.o().a.f = 400.0F;
+    stage.o().a.g = 240.0F;
+    this.stage.o().a();
+  }
+  
+  public void showNewItem(int level)
+  {
+    b_2 background = ActorFactory.addSizedButton("newitem/newitembg.png", 0.0F, 0.0F, 800.0F, 480.0F, 1.0F, 1.0F, 0, true, j.disabled, rootGroup);
+    b_2 star = ActorFactory.addSizedButton("newitem/star.png", 0.0F, 0.0F, 948.0F, 947.0F, 1.0F, 1.0F, 0, true, j.disabled, rootGroup);
+    star.c(background.F() / 2.0F - star.F() / 2.0F, background.v() / 2.0F - star.v() / 2.0F);
+    star.a(b.a.a.g.a.a.a_2.a(b.a.a.g.a.a.a_2.a(-360.0F, 20.0F)));
+    ActorFactory.addButton("image/newitemadd.png", background.F() / 2.0F - 200.0F, 400.0F, 1.0F, 1.0F, 0, true, j.disabled, rootGroup);
+    b_2 continueButton = ActorFactory.addSizedButton("image/continue.png", 450.0F, 55.0F, 321.0F, 55.0F, 1.0F, 1.0F, 0, true, j.enabled, rootGroup);
+    // A step in foodCodes means id code-1 was just unlocked. For example, level 2 goes from 4 to 5
+    // and shows item 4.
+    if (foodCodes[(level - 1)] != foodCodes[level])
+    {
+      lastFoodCode = foodCodes[level];
+      if ((Arrays.binarySearch(foodIdSet, lastFoodCode - 1) >= 0) || (Arrays.binarySearch(snackIdSet, lastFoodCode - 1) >= 0))
+      {
+        b_2 demoImage = ActorFactory.addButton("demo/" + (lastFoodCode - 1) + ".png", 0.0F, 0.0F, 0.7F, 0.7F, 0, true, j.disabled, rootGroup);
+        demoImage.c(background.F() / 2.0F - demoImage.F() / 2.0F, background.v() / 2.0F - demoImage.v() / 2.0F);
+        b_2 textImage = ActorFactory.addButton("textfood/" + (lastFoodCode - 1) + ".png", 0.0F, 0.0F, 0.5F, 0.5F, 0, true, j.disabled, rootGroup);
+        textImage.c(background.F() / 2.0F - textImage.F() / 2.0F, demoImage.H() - demoImage.H() / 4.0F);
+      }
+    }
+    // Drinks use the inclusive bound, so the new code itself is shown. At level 7 the code goes
+    // from 12 to 13 and demo/13.png is drawn.
+    if (drinkCodes[(level - 1)] != drinkCodes[level])
+    {
+      lastDrinkCode = drinkCodes[level];
+      if (Arrays.binarySearch(drinkIdSet, lastDrinkCode - 1) >= 0)
+      {
+        b_2 demoImage = ActorFactory.addButton("demo/" + lastDrinkCode + ".png", 0.0F, 0.0F, 0.7F, 0.7F, 0, true, j.disabled, rootGroup);
+        demoImage.c(background.F() / 2.0F - demoImage.F() / 2.0F, background.v() / 2.0F - demoImage.v() / 2.0F);
+        b_2 textImage = ActorFactory.addButton("textdrink/" + lastDrinkCode + ".png", 0.0F, 0.0F, 0.8F, 0.8F, 0, true, j.disabled, rootGroup);
+        textImage.c(background.F() / 2.0F - textImage.F() / 2.0F, demoImage.H() - demoImage.H() / 4.0F);
+      }
+    }
+    continueButton.b(new ContinueListener(this));
+    stage.a(rootGroup);
+    // Without this, the continue button receives no touches.
+    g_2.d.setInputProcessor(stage);
+  }
+}

@@ -1,0 +1,22 @@
+package app.game;
+
+import b.a.a.g.a.j;
+
+class WrongDrinkTask implements Runnable {
+    final GameTouchListener parent;
+
+    WrongDrinkTask(GameTouchListener listener) {
+        this.parent = listener;
+    }
+
+    @Override
+    public void run() {
+        // After clearing the table and counters, this re-enables the drinkGroup that the
+        // wrong-drink path disabled.
+        this.parent.screen.tableGroup.q();
+        parent.screen.targetCount = 0;
+        parent.screen.phase = 0;
+        parent.screen.drinkGroup.a(j.enabled);
+        System.out.println(" is wrong item is printed");
+    }
+}

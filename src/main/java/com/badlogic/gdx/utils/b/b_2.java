@@ -1,0 +1,12 @@
+package com.badlogic.gdx.utils.b;
+
+import com.badlogic.gdx.utils.q;
+
+/**
+ * Same as a_2, always built with q.stretch.
+ */
+public class b_2 extends a_2 {
+    public b_2(float worldWidth, float worldHeight) {
+        super(q.stretch, worldWidth, worldHeight);
+    }
+}
