@@ -2,6 +2,7 @@ package app.game;
 
 public interface AdHandler {
 	public void showBanner();
+	public void hideBanner();
 	public void showRewardVideo();
 	public String getAdUnitId();
 	public void loadAd();

@@ -1,19 +1,20 @@
 package app.game;
 
-import b.a.a.g_2;
-import b.a.a.g.a.b_2;
-import com.badlogic.gdx.graphics.g2d.c_2;
-import com.badlogic.gdx.graphics.g2d.m;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
-public class AnimatedSpriteActor extends b_2 {
-	com.badlogic.gdx.graphics.g2d.b_2 animation;
+public class AnimatedSpriteActor extends Actor {
+	Animation animation;
 	float elapsedTime;
 	float drawX, drawY;
 	float drawWidth, drawHeight;
 	
-	public AnimatedSpriteActor(m[] frames, float frameDuration, com.badlogic.gdx.graphics.g2d.b_2.a_2 playMode, float x, float y, float width, float height) {
-		animation = new com.badlogic.gdx.graphics.g2d.b_2<m>(frameDuration, frames);
-		animation.a(playMode);
+	public AnimatedSpriteActor(TextureRegion[] frames, float frameDuration, Animation.PlayMode playMode, float x, float y, float width, float height) {
+		animation = new Animation<TextureRegion>(frameDuration, frames);
+		animation.setPlayMode(playMode);
 		// Position and size are fixed here; nothing in this class changes them later.
 		drawX = x;
 		drawY = y;
@@ -22,15 +23,15 @@ public class AnimatedSpriteActor extends b_2 {
 	}
 	
 	@Override
-	public void a(float parentAlpha) {
+	public void act(float parentAlpha) {
 		// elapsedTime only grows, so past the last frame the play mode decides what is drawn.
-		elapsedTime += g_2.b.getDeltaTime();
+		elapsedTime += Gdx.graphics.getDeltaTime();
 	}
 
 	@Override
-	public void a(c_2 batch, float parentAlpha) {
-		if (animation.a(elapsedTime) != null)
-			batch.a((m) animation.a(elapsedTime), drawX, drawY, drawWidth, drawHeight);
+	public void draw(Batch batch, float parentAlpha) {
+		if (animation.getKeyFrame(elapsedTime) != null)
+			batch.draw((TextureRegion) animation.getKeyFrame(elapsedTime), drawX, drawY, drawWidth, drawHeight);
 	}
 
 }

@@ -1,11 +1,11 @@
 package app.game;
 
-import b.a.a.f_2;
-import b.a.a.g_2;
-import app.scene.drawable.e;
-import b.a.a.g.a.f;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
-class BackClickListener extends e {
+class BackClickListener extends ClickListener {
 	final GameScreen scene;
 	
 	BackClickListener(GameScreen screen) {
@@ -13,11 +13,11 @@ class BackClickListener extends e {
 	}
 	
 	@Override
-	public void b(f event, float x, float y) {
+	public void clicked(InputEvent event, float x, float y) {
 	  	// Game state is reset before the new MainMenuScreen replaces this screen.
 	  	scene.resetGame();
-		((f_2) g_2.a.getApplicationListener()).a(new MainMenuScreen());
-		super.b(event, x, y);
+		((Game) Gdx.app.getApplicationListener()).setScreen(new MainMenuScreen());
+		super.clicked(event, x, y);
 	}
 
 }

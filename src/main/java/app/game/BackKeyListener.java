@@ -1,11 +1,11 @@
 package app.game;
 
-import b.a.a.f_2;
-import b.a.a.g_2;
-import b.a.a.g.a.f;
-import b.a.a.g.a.h;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 
-class BackKeyListener extends h {
+class BackKeyListener extends InputListener {
 	final LevelSelectScreen screen;
 	
 	BackKeyListener(LevelSelectScreen screen) {
@@ -13,11 +13,11 @@ class BackKeyListener extends h {
 	}
 	
 	@Override
-	public boolean a(f event, int keycode) {
+	public boolean keyDown(InputEvent event, int keycode) {
 		// 4 is the Android back key, 131 the escape key
 		if (keycode == 4 || keycode == 131) {
 			
-			((f_2) g_2.a.getApplicationListener()).a(new MainMenuScreen());
+			((Game) Gdx.app.getApplicationListener()).setScreen(new MainMenuScreen());
 		}
 		// Returns false for every key, including after switching to MainMenuScreen.
 		return false;

@@ -25,7 +25,7 @@ class BackgroundScrollTask implements Runnable {
 				scrollX = 4;
 			}
 		}
-		screen.pageView.d(scrollX * 800, 0, 800, 480);	
+		screen.pageView.scrollTo(scrollX * 800, 0, 800, 480);	
 	}
 
 }

@@ -1,24 +1,24 @@
 package app.game;
 
-import b.a.a.g.a.a.a_2;
-import b.a.a.g.a.b.d;
-import app.scene.drawable.e;
-import b.a.a.g.a.f;
-import com.badlogic.gdx.math.q;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.math.Interpolation;
 
-class ButtonClickListener extends e {
+class ButtonClickListener extends ClickListener {
 	final LevelSelectScreen screen;
-	final d button;
+	final Image button;
 	
-	ButtonClickListener(LevelSelectScreen screen, d button) {
+	ButtonClickListener(LevelSelectScreen screen, Image button) {
 		this.screen = screen;
 		this.button = button;
 	}
 	
 	@Override
-	public void b(f event, float x, float y) {
+	public void clicked(InputEvent event, float x, float y) {
 		// The click itself changes nothing; the level is chosen when this sequence ends.
-		button.a(a_2.b(a_2.c(0.95f, 0.95f, 0.5f, q.n), a_2.a(new ButtonClickTask(this))));
+		button.addAction(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.5f, Interpolation.pow3In), Actions.run(new ButtonClickTask(this))));
 	}
 
 }

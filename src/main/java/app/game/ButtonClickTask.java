@@ -1,6 +1,6 @@
 package app.game;
 
-import b.a.a.g.a.a.a_2;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 class ButtonClickTask implements Runnable {
 	final ButtonClickListener owner;
@@ -12,7 +12,7 @@ class ButtonClickTask implements Runnable {
 	@Override
 	public void run() {
 		// LevelSelectedTask runs only when this stage sequence ends.
-		owner.screen.stage.a(a_2.b(a_2.b(0.5f), a_2.a(new LevelSelectedTask(this))));
+		owner.screen.stage.addAction(Actions.sequence(Actions.fadeOut(0.5f), Actions.run(new LevelSelectedTask(this))));
 	}
 
 }

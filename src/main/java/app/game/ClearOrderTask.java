@@ -1,6 +1,6 @@
 package app.game;
 
-import b.a.a.g.a.j;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 class ClearOrderTask implements Runnable {
     final GameTouchListener parent;
@@ -14,7 +14,7 @@ class ClearOrderTask implements Runnable {
         // Completes only if phase is still 1. A reset to 0 in between skips it.
         if (parent.screen.phase == 1) {
             parent.screen.completeOrder();
-            parent.screen.drinkGroup.a(j.enabled);
+            parent.screen.drinkGroup.setTouchable(Touchable.enabled);
         }
     }
 }

@@ -1,5 +1,16 @@
 package app.game;
 
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.ParticleEmitter;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.Disposable;
+import com.badlogic.gdx.utils.GdxRuntimeException;
+import com.badlogic.gdx.utils.StreamUtils;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
@@ -11,59 +22,62 @@ import java.io.InputStreamReader;
  * and position calls are forwarded to each entry.
  */
 public class EffectActor
-	extends b.a.a.g.a.b_2
-	implements com.badlogic.gdx.utils.e
+	extends Actor
+	implements Disposable
 {
 	private boolean started;
 
 	private float[] colorBuffer = new float[3];
 
-	private final com.badlogic.gdx.utils.a_2<com.badlogic.gdx.graphics.g2d.i> effects = new com.badlogic.gdx.utils.a_2<>(8);
+	private final Array<ParticleEmitter> effects = new Array<>(8);
 
 	private float duration;
 
 	public EffectActor()
 	{
-		// Uses the first entry's o when one exists, otherwise falls back to 0.5.
-		duration = (this.effects.b > 0 ? this.effects.get(0).o : 0.5F);
+		// Uses the first entry's duration when one exists, otherwise falls back to 0.5.
+		duration = (this.effects.size > 0 ? this.effects.get(0).duration : 0.5F);
 	}
 
 	public void resetEffects()
 	{
-		int i = 0; for (int n = this.effects.b; i < n; i++) {
-			this.effects.get(i).d();
+		int i = 0; for (int n = this.effects.size; i < n; i++) {
+			this.effects.get(i).reset();
 		}
 	}
 
 	@Override
-	public void a(float delta)
+	public void act(float delta)
 	{
-		int i = 0; for (int n = this.effects.b; i < n; i++) {
-			this.effects.get(i).a(delta);
-			// K() runs once for each entry that reports c(), so it can run several times in one
-			// frame.
-			if (this.effects.get(i).c()) {
-				K();
+		int i = 0; for (int n = this.effects.size; i < n; i++) {
+			this.effects.get(i).update(delta);
+			// remove() runs once for each entry that reports isComplete(), so it can run several times in
+			// one frame.
+			if (this.effects.get(i).isComplete()) {
+				remove();
 			}
 		}
 	}
 
-	public void loadEffects(b.a.a.c.b_2 imageDir)
+	public void loadEffects(FileHandle imageDir)
 	{
 		started = true;
 
-		for (int i = 0; i < this.effects.b; i++) {
-			com.badlogic.gdx.graphics.g2d.i effect = this.effects.get(i);
-			String imagePath = effect.b();
-			if (imagePath != null) {
+		for (int i = 0; i < this.effects.size; i++) {
+			ParticleEmitter effect = this.effects.get(i);
+			Array<String> imagePaths = effect.getImagePaths();
+			if (imagePaths.size > 0) {
 				// Only the file name is kept. Backslashes become '/' so File splits the path on
 				// any OS, e.g. "fx\\spark.png" resolves to spark.png in imageDir.
-				effect.b(new com.badlogic.gdx.graphics.g2d.j(createSprite(imageDir.child(new File(imagePath.replace('\\', '/')).getName()))));
+				Array<Sprite> sprites = new Array<>();
+				for (String imagePath : imagePaths)
+					sprites.add(new Sprite(createSprite(imageDir.child(new File(imagePath.replace('\\', '/')).getName()))));
+				effect.setSprites(sprites);
 			}
 		}
 	}
 
-	public void loadEffects(b.a.a.c.b_2 effectsFile, b.a.a.c.b_2 imageDir) {
+	public void loadEffects(FileHandle effectsFile, FileHandle imageDir) {
 		// Reading must come first, because the image step walks the list that readEffects just
 		// filled.
 		readEffects(effectsFile);
@@ -71,14 +85,14 @@ public class EffectActor
 	}
 
 	@Override
-	public void a(com.badlogic.gdx.graphics.g2d.c_2 batch, float parentAlpha) {
+	public void draw(Batch batch, float parentAlpha) {
 		if (this.effects != null) {
-			int i = 0; for (int n = this.effects.b; i < n; i++)
-				this.effects.get(i).a(batch);
+			int i = 0; for (int n = this.effects.size; i < n; i++)
+				this.effects.get(i).draw(batch);
 		}
 	}
 
-	public void readEffects(b.a.a.c.b_2 effectFile)
+	public void readEffects(FileHandle effectFile)
 	{
 		InputStream input = effectFile.read();
 
@@ -86,25 +100,35 @@ public class EffectActor
 		BufferedReader reader = new BufferedReader(new InputStreamReader(input), 512);
 		// Two lines after each entry are consumed here, and the loop stops as soon as either one
 		// is missing.
-		try { do this.effects.add(new com.badlogic.gdx.graphics.g2d.i(reader)); while ((reader.readLine() != null) && (reader.readLine() != null));
+		try { do this.effects.add(new ParticleEmitter(reader)); while ((reader.readLine() != null) && (reader.readLine() != null));
 		}
 		catch (IOException ex) {
-			// The wrapped error names the file. The finally passes the reader to t.a on both the
-			// success and the error path.
-			throw new com.badlogic.gdx.utils.h("Error loading effect: " + effectFile, ex);
+			// The wrapped error names the file. The finally passes the reader to StreamUtils.closeQuietly
+			// on both the success and the error path.
+			throw new GdxRuntimeException("Error loading effect: " + effectFile, ex);
 		} finally {
-			com.badlogic.gdx.utils.t.a(reader);
+			StreamUtils.closeQuietly(reader);
 		}
 	}
 
-	public b.a.a.d.o createSprite(b.a.a.c.b_2 imageFile) {
-		return new b.a.a.d.o(imageFile, false);
+	public Texture createSprite(FileHandle imageFile) {
+		return new Texture(imageFile, false);
 	}
 
 	@Override
-	public void c(float x, float y)
+	public void setPosition(float x, float y)
 	{
-		int i = 0; for (int n = this.effects.b; i < n; i++)
-			this.effects.get(i).a(x, y);
+		int i = 0; for (int n = this.effects.size; i < n; i++)
+			this.effects.get(i).setPosition(x, y);
+	}
+
+	@Override
+	public void dispose()
+	{
+		if (started) {
+			int i = 0; for (int n = this.effects.size; i < n; i++)
+				for (Sprite sprite : this.effects.get(i).getSprites())
+					sprite.getTexture().dispose();
+		}
 	}
 }

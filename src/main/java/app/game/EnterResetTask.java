@@ -1,7 +1,7 @@
 package app.game;
 
-import b.a.a.g.a.a.a_2;
-import b.a.a.g.a.j;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 class EnterResetTask implements Runnable {
 	final PlayEnterSequence outerScreen;
@@ -12,25 +12,25 @@ class EnterResetTask implements Runnable {
 
 	@Override
 	public void run() {
-		outerScreen.scene.popupGroup.q();
-		// K() needs the live reference, so it runs before hintPanel is set to null.
-		outerScreen.scene.hintPanel.K();
-		// hintPanel stays null from here, and PlayEnterSequence and ResetAfterTutorialTask
+		outerScreen.scene.popupGroup.clear();
+		// remove() needs the live reference, so it runs before currentOrderImage is set to null.
+		outerScreen.scene.currentOrderImage.remove();
+		// currentOrderImage stays null from here, and PlayEnterSequence and ResetAfterTutorialTask
 		// dereference it.
-		outerScreen.scene.hintPanel = null;
+		outerScreen.scene.currentOrderImage = null;
 		outerScreen.scene.pickedItems.clear();
-		outerScreen.scene.ordersGroup.q();
-		outerScreen.scene.tableGroup.q();
+		outerScreen.scene.ordersGroup.clear();
+		outerScreen.scene.tableGroup.clear();
 		outerScreen.scene.targetCount = 0;
 		outerScreen.scene.phase = 0;
 		outerScreen.scene.createOrderBoard();
-		outerScreen.scene.rightMark.d(3, 3);
-		outerScreen.scene.ordersGroup.c(0, 0);
-		outerScreen.scene.tableGroup.c(0, 0);
-		outerScreen.scene.foodGroup.a(j.disabled);
-		outerScreen.scene.drinkGroup.a(j.disabled);
+		outerScreen.scene.rightMark.setScale(3, 3);
+		outerScreen.scene.ordersGroup.setPosition(0, 0);
+		outerScreen.scene.tableGroup.setPosition(0, 0);
+		outerScreen.scene.foodGroup.setTouchable(Touchable.disabled);
+		outerScreen.scene.drinkGroup.setTouchable(Touchable.disabled);
 		
-		outerScreen.scene.popupGroup.a(a_2.b(a_2.c(1, 1, 0.3f)));			
+		outerScreen.scene.popupGroup.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.3f)));			
 	}
 
 }

@@ -1,22 +1,31 @@
 package app.game;
 
-import b.a.a.g.a.a.a_2;
-import b.a.a.g.a.b.d;
-import b.a.a.g.a.b.g;
-import b.a.a.g.a.e;
-import b.a.a.g.a.j;
-import b.a.a.g_2;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 
 import java.util.ArrayList;
 import java.util.Random;
 
 /**
- * Runs one timed service round for NewItemScreen.level. It lays out the food and drink items,
+ * Runs one timed service round for NewItemScreen.currentLevel. It lays out the food and drink items,
  * counts down the round and the current order, scores finished orders and shows the result panel.
  * Most timing and score fields are static, so they outlive any one GameScreen and must be cleared
  * by resetGame, or for ended, by show().
  */
-public class GameScreen implements b.a.a.o {
+public class GameScreen implements Screen {
     static long elapsedTime;
     static long now;
     static long timeLeft;
@@ -41,40 +50,42 @@ public class GameScreen implements b.a.a.o {
     static long orderStartTime;
     static long pauseTime;
     public static GameScreen instance;
-    public static MenuScreen menuScreen;
+    public static MainMenuScreen menuScreen;
+    static LoadingBarActor actorFactory;
     static long resumeTime;
     static long offsetTime;
     static int startSeconds;
     static long roundStartTime;
     static long showTime;
-    b.a.a.g.a.i stage;
-    e foodGroup;
-    e ordersGroup;
-    e tableGroup;
-    e popupGroup;
-    e drinkGroup;
-    e resultGroup;
-    d orderBoardImage, demoImage;
-    d trayImage;
-    d pointsImage;
-    d pauseButton;
-    d nextButton;
-    d retryButton;
-    d currentOrderImage;
-    d orderItemImage;
-    com.badlogic.gdx.graphics.g2d.d timerFont;
-    com.badlogic.gdx.graphics.g2d.d smallFont;
-    com.badlogic.gdx.graphics.g2d.d labelFont;
+    Stage stage;
+    Group foodGroup;
+    Group ordersGroup;
+    Group tableGroup;
+    Group popupGroup;
+    Group drinkGroup;
+    Group resultGroup;
+    Image orderBoardImage, demoImage;
+    Image trayImage;
+    Image pointsImage;
+    Image pauseButton;
+    Image nextButton;
+    Image retryButton;
+    IndexedImage currentOrderImage;
+    Image orderItemImage;
+    Image spareButton, pendingDialog;
+    BitmapFont timerFont;
+    BitmapFont smallFont;
+    BitmapFont labelFont;
     int imageIndex;
-    d rightMark, wrongMark;
-    ParticleActor pe2Effect, pe3Effect, pe4Effect;
-    b.a.a.d.o pyellowTexture;
-    g scoreLabel;
-    g timerLabel;
-    g targetLabel;
-    g moveLabel;
-    g levelLabel;
-    g infoLabel;
+    Image rightMark, wrongMark;
+    EffectActor pe2Effect, pe3Effect, pe4Effect;
+    Texture pyellowTexture;
+    Label scoreLabel;
+    Label timerLabel;
+    Label targetLabel;
+    Label moveLabel;
+    Label levelLabel;
+    Label infoLabel;
     int phase;
     int targetCount;
     /**
@@ -124,168 +135,168 @@ public class GameScreen implements b.a.a.o {
 
     @Override
     public void show() {
-        instance = instance;
+        instance = this;
         ended = false;
         showTime = System.currentTimeMillis();
-        stage = new b.a.a.g.a.i(new com.badlogic.gdx.utils.b.b_2(800.0F, 480.0F));
-        foodGroup = new e();
-        ordersGroup = new e();
-        tableGroup = new e();
-        popupGroup = new e();
+        stage = new Stage(new StretchViewport(800.0F, 480.0F));
+        foodGroup = new Group();
+        ordersGroup = new Group();
+        tableGroup = new Group();
+        popupGroup = new Group();
         // The panelWidth / 2 and panelHeight / 2 terms cancel, so the values passed are boardX +
         // 71 = 706 and boardY + 100 = 330.
-        popupGroup.b(boardX + panelWidth / 2f - panelWidth / 2f + 71f, boardY + panelHeight / 2f - panelHeight / 2f + 100f);
-        drinkGroup = new e();
-        drinkGroup.b(drinkGroup.F() / 2f, drinkGroup.v() / 2f);
-        ordersGroup.c(0.0f, 0.0f);
-        resultGroup = new e();
-        resultGroup.d(0, 0);
-        resultGroup.e(800, 480);
-        resultGroup.b(resultGroup.F() / 2f, resultGroup.v() / 2f);
-        smallFont = new com.badlogic.gdx.graphics.g2d.d(g_2.e.internal("font/font.fnt"));
-        smallFont.l().c().a(b.a.a.d.o.a_2.Linear, b.a.a.d.o.a_2.Linear);
-        timerFont = new com.badlogic.gdx.graphics.g2d.d(g_2.e.internal("font/fonttimer.fnt"));
-        timerFont.l().c().a(b.a.a.d.o.a_2.Linear, b.a.a.d.o.a_2.Linear);
-        timerFont.j().a(0.9f, 0.9f);
+        popupGroup.setOrigin(boardX + panelWidth / 2f - panelWidth / 2f + 71f, boardY + panelHeight / 2f - panelHeight / 2f + 100f);
+        drinkGroup = new Group();
+        drinkGroup.setOrigin(drinkGroup.getWidth() / 2f, drinkGroup.getHeight() / 2f);
+        ordersGroup.setPosition(0.0f, 0.0f);
+        resultGroup = new Group();
+        resultGroup.setScale(0, 0);
+        resultGroup.setSize(800, 480);
+        resultGroup.setOrigin(resultGroup.getWidth() / 2f, resultGroup.getHeight() / 2f);
+        smallFont = new BitmapFont(Gdx.files.internal("font/font.fnt"));
+        smallFont.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        timerFont = new BitmapFont(Gdx.files.internal("font/fonttimer.fnt"));
+        timerFont.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        timerFont.getData().setScale(0.9f, 0.9f);
 
         // Extra seconds are set by level band, and the bands from 14–19 through 63–75 leave no
         // gaps. Levels below 14 or above 75 keep the current extraSeconds, which is 0 on a new
         // instance, so those levels play roundSeconds alone.
-        if (NewItemScreen.level >= 14 && NewItemScreen.level <= 19) {
+        if (NewItemScreen.currentLevel >= 14 && NewItemScreen.currentLevel <= 19) {
             this.extraSeconds = 10;
-        } else if (NewItemScreen.level >= 20 && NewItemScreen.level <= 28) {
+        } else if (NewItemScreen.currentLevel >= 20 && NewItemScreen.currentLevel <= 28) {
             this.extraSeconds = 20;
-        } else if (NewItemScreen.level >= 29 && NewItemScreen.level <= 41) {
+        } else if (NewItemScreen.currentLevel >= 29 && NewItemScreen.currentLevel <= 41) {
             this.extraSeconds = 30;
-        } else if (NewItemScreen.level >= 42 && NewItemScreen.level <= 52) {
+        } else if (NewItemScreen.currentLevel >= 42 && NewItemScreen.currentLevel <= 52) {
             this.extraSeconds = 40;
-        } else if (NewItemScreen.level >= 53 && NewItemScreen.level <= 62) {
+        } else if (NewItemScreen.currentLevel >= 53 && NewItemScreen.currentLevel <= 62) {
             this.extraSeconds = 50;
-        } else if (NewItemScreen.level >= 63 && NewItemScreen.level <= 75) {
+        } else if (NewItemScreen.currentLevel >= 63 && NewItemScreen.currentLevel <= 75) {
             this.extraSeconds = 60;
         }
 
 
-        demoImage = ActorFactory.addStageImage("image/demo.png", 0, 0, 0, 0, 0.1f, 0, true, j.disabled, stage);
-        ActorFactory.addStageImage("image/playbg.png", 0, 0, 800, 480, 1, 0, true, j.disabled, stage);
-        ActorFactory.addStageImage("image/panel.png", 0, 76, 800, 150, 1f, 0, true, j.disabled, stage);
+        demoImage = ActorFactory.addButtonToStage("image/demo.png", 0, 0, 0, 0, 0.1f, 0, true, Touchable.disabled, stage);
+        ActorFactory.addButtonToStage("image/playbg.png", 0, 0, 800, 480, 1, 0, true, Touchable.disabled, stage);
+        ActorFactory.addButtonToStage("image/panel.png", 0, 76, 800, 150, 1f, 0, true, Touchable.disabled, stage);
 
 
-        rightMark = new d(ActorFactory.loadTexture("image/right.png"));
-        rightMark.e(60f, 60f);
-        rightMark.d(3f, 3f);
-        rightMark.b(rightMark.F() / 2f, rightMark.v() / 2f);
+        rightMark = new Image(ActorFactory.loadTexture("image/right.png"));
+        rightMark.setSize(60f, 60f);
+        rightMark.setScale(3f, 3f);
+        rightMark.setOrigin(rightMark.getWidth() / 2f, rightMark.getHeight() / 2f);
 
-        wrongMark = new d(ActorFactory.loadTexture("image/wrong.png"));
-        wrongMark.e(60f, 60f);
-        wrongMark.d(3f, 3f);
-        wrongMark.b(wrongMark.F() / 2f, wrongMark.v() / 2f);
+        wrongMark = new Image(ActorFactory.loadTexture("image/wrong.png"));
+        wrongMark.setSize(60f, 60f);
+        wrongMark.setScale(3f, 3f);
+        wrongMark.setOrigin(wrongMark.getWidth() / 2f, wrongMark.getHeight() / 2f);
 
-        pe2Effect = new ParticleActor();
-        pe2Effect.load(g_2.e.internal("particle/pe2"), g_2.e.internal("particle"));
-        pe2Effect.e(500, 500);
+        pe2Effect = new EffectActor();
+        pe2Effect.loadEffects(Gdx.files.internal("particle/pe2"), Gdx.files.internal("particle"));
+        pe2Effect.setSize(500, 500);
 
-        pe3Effect = new ParticleActor();
-        pe3Effect.load(g_2.e.internal("particle/pe3"), g_2.e.internal("particle"));
-        pe3Effect.e(500, 500);
+        pe3Effect = new EffectActor();
+        pe3Effect.loadEffects(Gdx.files.internal("particle/pe3"), Gdx.files.internal("particle"));
+        pe3Effect.setSize(500, 500);
 
-        pe4Effect = new ParticleActor();
-        pe4Effect.load(g_2.e.internal("particle/pe4"), g_2.e.internal("particle"));
-        pe4Effect.e(500, 500);
+        pe4Effect = new EffectActor();
+        pe4Effect.loadEffects(Gdx.files.internal("particle/pe4"), Gdx.files.internal("particle"));
+        pe4Effect.setSize(500, 500);
 
-        pyellowTexture = new b.a.a.d.o(g_2.e.internal("image/pyellow.png"));
-        pyellowTexture.a(b.a.a.d.o.a_2.Linear, b.a.a.d.o.a_2.Linear);
+        pyellowTexture = new Texture(Gdx.files.internal("image/pyellow.png"));
+        pyellowTexture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 
         // The +2 counts items 0 and 1, which are always available; the locked pass below skips
         // them. Files 0 to n − 1 are loaded as the unlocked items, which lines up with the locked
         // pass only while the unlocked ids are exactly 0 to n − 1. The pulse below looks up a
-        // foodGroup child by newFoodIndex − 1, so these items must be the first children added to
+        // foodGroup child by lastFoodCode − 1, so these items must be the first children added to
         // foodGroup, in item order.
-        for (int i = 0; i < NewItemScreen.unlockedFoods.size() + NewItemScreen.unlockedExtras.size() + 2; i++) {
+        for (int i = 0; i < NewItemScreen.foodIds.size() + NewItemScreen.snackIds.size() + 2; i++) {
             // Items sit in two rows with 69 px per column. Item 5, for example, is at x = 2 × 69 +
             // 13 − 92 = 59 and y = 1 × 70 − 10 = 60.
-            ActorFactory.addImage("crossfood/" + i + ".png", (i / 2) * 69 + 13 - 92, (i % 2) * 70 - 10, 0.24f, 0.24f, imageIndex++, true, j.enabled, foodGroup);
+            ActorFactory.addButton("crossfood/" + i + ".png", (i / 2) * 69 + 13 - 92, (i % 2) * 70 - 10, 0.24f, 0.24f, imageIndex++, true, Touchable.enabled, foodGroup);
         }
 
         // Pulse the item that became available with this level.
-        if (NewItemScreen.foodUnlockCounts[NewItemScreen.level - 1] != NewItemScreen.foodUnlockCounts[NewItemScreen.level]) {
-            ((b.a.a.g.a.b_2) foodGroup.R().get(NewItemScreen.newFoodIndex - 1)).a(a_2.a(3, a_2.b(a_2.c(0.35f, 0.35f, 0.3f), a_2.c(0.24f, 0.24f, 0.3f))));
+        if (NewItemScreen.foodCodes[NewItemScreen.currentLevel - 1] != NewItemScreen.foodCodes[NewItemScreen.currentLevel]) {
+            ((Actor) foodGroup.getChildren().get(NewItemScreen.lastFoodCode - 1)).addAction(Actions.repeat(3, Actions.sequence(Actions.scaleTo(0.35f, 0.35f, 0.3f), Actions.scaleTo(0.24f, 0.24f, 0.3f))));
         }
         // Drink indices start at 12, which is why the drink pulse below subtracts 12 from
-        // newDrinkIndex to find the drinkGroup child.
+        // lastDrinkCode to find the drinkGroup child.
         imageIndex = 12;
-        for (int i = 0; i < NewItemScreen.unlockedDrinks.size(); i++) {
-            ActorFactory.addImage("crossdrink/" + i + ".png", (i / 2) * 68 + 595 - 100, (i % 2) * 76 - 10, 0.24f, 0.24f, imageIndex++, true, j.enabled, drinkGroup);
+        for (int i = 0; i < NewItemScreen.drinkIds.size(); i++) {
+            ActorFactory.addButton("crossdrink/" + i + ".png", (i / 2) * 68 + 595 - 100, (i % 2) * 76 - 10, 0.24f, 0.24f, imageIndex++, true, Touchable.enabled, drinkGroup);
         }
         // Both pulse checks read their unlock-count array at level − 1 and level, so level must be
         // at least 1 and below the array length.
-        if (NewItemScreen.drinkUnlockCounts[NewItemScreen.level - 1] != NewItemScreen.drinkUnlockCounts[NewItemScreen.level]) {
-            ((b.a.a.g.a.b_2) drinkGroup.R().get(NewItemScreen.newDrinkIndex - 12))
-                    .a(a_2.a(3, a_2.b(a_2.c(0.35f, 0.35f, 0.3f), a_2.c(0.24f, 0.24f, 0.3f))));
+        if (NewItemScreen.drinkCodes[NewItemScreen.currentLevel - 1] != NewItemScreen.drinkCodes[NewItemScreen.currentLevel]) {
+            ((Actor) drinkGroup.getChildren().get(NewItemScreen.lastDrinkCode - 12))
+                    .addAction(Actions.repeat(3, Actions.sequence(Actions.scaleTo(0.35f, 0.35f, 0.3f), Actions.scaleTo(0.24f, 0.24f, 0.3f))));
         }
 
-        for (int i = 0; i < NewItemScreen.foodItems.length + NewItemScreen.extraItems.length + 2; i++) {
+        for (int i = 0; i < NewItemScreen.foodIdSet.length + NewItemScreen.snackIdSet.length + 2; i++) {
             // Locked foods pass index 0, so they take no sequential index. The lock icon's x, (i /
             // 2) × 69 + 12, is 91 px right of the item's x, (i / 2) × 69 − 79.
-            if (!NewItemScreen.unlockedExtras.contains(i) && !NewItemScreen.unlockedFoods.contains(i) && i != 0 && i != 1) {
-                ActorFactory.addImage("crossfood/" + i + ".png", (i / 2) * 69 + 13 - 92, (i % 2) * 70 - 10, 0.24f, 0.24f, 0, true, j.disabled, foodGroup);
-                ActorFactory.addImage("image/lock.png", (i / 2) * 69 + 12, (i % 2) * 70 + 85, 1, 1, 0, true, j.disabled, foodGroup);
+            if (!NewItemScreen.snackIds.contains(i) && !NewItemScreen.foodIds.contains(i) && i != 0 && i != 1) {
+                ActorFactory.addButton("crossfood/" + i + ".png", (i / 2) * 69 + 13 - 92, (i % 2) * 70 - 10, 0.24f, 0.24f, 0, true, Touchable.disabled, foodGroup);
+                ActorFactory.addButton("image/lock.png", (i / 2) * 69 + 12, (i % 2) * 70 + 85, 1, 1, 0, true, Touchable.disabled, foodGroup);
             }
         }
 
-        for (int i = 0; i < NewItemScreen.drinkItems.length; i++) {
-            // Unlike the food pass, unlockedDrinks holds drinkItems values, so the check goes
-            // through drinkItems[i] rather than through i itself.
-            if (!NewItemScreen.unlockedDrinks.contains(NewItemScreen.drinkItems[i])) {
-                ActorFactory.addImage("crossdrink/" + i + ".png", (i / 2) * 68 + 595 - 100, (i % 2) * 76 - 10, 0.24f, 0.24f, 0, true, j.disabled, drinkGroup);
-                ActorFactory.addImage("image/lock.png", (i / 2) * 69 + 588, (i % 2) * 70 + 87, 1, 1, 0, true, j.disabled, drinkGroup);
+        for (int i = 0; i < NewItemScreen.drinkIdSet.length; i++) {
+            // Unlike the food pass, drinkIds holds drinkIdSet values, so the check goes
+            // through drinkIdSet[i] rather than through i itself.
+            if (!NewItemScreen.drinkIds.contains(NewItemScreen.drinkIdSet[i])) {
+                ActorFactory.addButton("crossdrink/" + i + ".png", (i / 2) * 68 + 595 - 100, (i % 2) * 76 - 10, 0.24f, 0.24f, 0, true, Touchable.disabled, drinkGroup);
+                ActorFactory.addButton("image/lock.png", (i / 2) * 69 + 588, (i % 2) * 70 + 87, 1, 1, 0, true, Touchable.disabled, drinkGroup);
             }
         }
 
-        pauseButton = new d(ActorFactory.loadTexture("image/pausebtn.png"));
-        pauseButton.e(50f, 50f);
-        pauseButton.c(5, 430);
-        foodGroup.b(pauseButton);
+        pauseButton = new Image(ActorFactory.loadTexture("image/pausebtn.png"));
+        pauseButton.setSize(50f, 50f);
+        pauseButton.setPosition(5, 430);
+        foodGroup.addActor(pauseButton);
 
-        pauseButton.b(new PauseToggleListener(this));
+        pauseButton.addListener(new PauseToggleListener(this));
 
-        stage.a(foodGroup);
-        stage.a(popupGroup);
-        stage.a(ordersGroup);
-        stage.a(tableGroup);
-        stage.a(drinkGroup);
-        g_2.d.setInputProcessor(stage);
+        stage.addActor(foodGroup);
+        stage.addActor(popupGroup);
+        stage.addActor(ordersGroup);
+        stage.addActor(tableGroup);
+        stage.addActor(drinkGroup);
+        Gdx.input.setInputProcessor(stage);
         // With the back key caught, the back button is delivered to the app instead of the system,
         // so any handling for it has to come from the stage's listeners.
-        g_2.d.setCatchBackKey(true);
-        stage.a(new GameTouchListener(this));
+        Gdx.input.setCatchBackKey(true);
+        stage.addListener(new GameTouchListener(this));
 
         createOrderBoard();
 
         // The label starts from the previous round's static timeLeft, and the first frame replaces
         // it with the mm:ss text.
-        timerLabel = new g(String.valueOf(timeLeft), new g.a_2(timerFont, b.a.a.d.b_2.a));
-        timerLabel.c(470, 445);
-        timerLabel.c(2);
-        foodGroup.b(timerLabel);
+        timerLabel = new Label(String.valueOf(timeLeft), new Label.LabelStyle(timerFont, Color.WHITE));
+        timerLabel.setPosition(470, 445);
+        timerLabel.setAlignment(2);
+        foodGroup.addActor(timerLabel);
 
-        moveLabel = new g(String.valueOf(tips), new g.a_2(timerFont, b.a.a.d.b_2.a));
+        moveLabel = new Label(String.valueOf(tips), new Label.LabelStyle(timerFont, Color.WHITE));
 
-        moveLabel.c(355, 445);
-        moveLabel.c(2);
-        foodGroup.b(moveLabel);
+        moveLabel.setPosition(355, 445);
+        moveLabel.setAlignment(2);
+        foodGroup.addActor(moveLabel);
 
-        scoreLabel = new g(String.valueOf(score), new g.a_2(smallFont, b.a.a.d.b_2.a));
-        scoreLabel.c(496, 155);
-        scoreLabel.c(2);
-        foodGroup.b(scoreLabel);
+        scoreLabel = new Label(String.valueOf(score), new Label.LabelStyle(smallFont, Color.WHITE));
+        scoreLabel.setPosition(496, 155);
+        scoreLabel.setAlignment(2);
+        foodGroup.addActor(scoreLabel);
 
-        // targetScores is indexed by level directly, as in showResult, so this label shows the
+        // scoreThresholds is indexed by level directly, as in showResult, so this label shows the
         // same target the pass check uses.
-        targetLabel = new g(String.valueOf(NewItemScreen.targetScores[NewItemScreen.level]), new g.a_2(smallFont, b.a.a.d.b_2.a));
-        targetLabel.c(485, 88);
-        targetLabel.c(2);
-        foodGroup.b(targetLabel);
+        targetLabel = new Label(String.valueOf(NewItemScreen.scoreThresholds[NewItemScreen.currentLevel]), new Label.LabelStyle(smallFont, Color.WHITE));
+        targetLabel.setPosition(485, 88);
+        targetLabel.setAlignment(2);
+        foodGroup.addActor(targetLabel);
 
         // platform is optional; when it is null, the banner and ad calls are skipped.
         if (BreakfastGame.platform != null) {
@@ -296,7 +307,11 @@ public class GameScreen implements b.a.a.o {
 
 
     @Override
-    public void a() {
+    public void hide() {
+    }
+
+    @Override
+    public void dispose() {
     }
 
     @Override
@@ -305,12 +320,12 @@ public class GameScreen implements b.a.a.o {
     }
 
     @Override
-    public void a(float delta) {
-        g_2.g.glClearColor(1, 0, 1, 0);
+    public void render(float delta) {
+        Gdx.gl.glClearColor(1, 0, 1, 0);
         // GL_COLOR_BUFFER_BIT
-        g_2.g.glClear(16384);
-        stage.j();
-        stage.m();
+        Gdx.gl.glClear(16384);
+        stage.act();
+        stage.draw();
 
         // Timing advances only until the round has ended. After that, timeLeft keeps its last
         // value.
@@ -327,11 +342,11 @@ public class GameScreen implements b.a.a.o {
                 timeLeft = extraSeconds + roundSeconds - ((now - showTime) / 1000L);
             }
             // Warns once per round when 10 s or fewer remain. warned is cleared only by resetGame,
-            // and BreakfastGame.firstRun suppresses the warning in the same way it suppresses the
+            // and BreakfastGame.musicOn suppresses the warning in the same way it suppresses the
             // order sounds.
-            if (timeLeft <= 10 && !BreakfastGame.firstRun && !warned) {
+            if (timeLeft <= 10 && !BreakfastGame.musicOn && !warned) {
                 warned = true;
-                demoImage.a(a_2.a(10, a_2.b(a_2.a(1.0F), a_2.a(new PlayVolumeSoundTask(this)))));
+                demoImage.addAction(Actions.repeat(10, Actions.sequence(Actions.delay(1.0F), Actions.run(new PlayVolumeSoundTask(this)))));
             }
         }
 
@@ -349,7 +364,7 @@ public class GameScreen implements b.a.a.o {
             // Each part is zero-padded to two digits only.
             int minutes = (int) (timeLeft / 60L);
             int seconds = (int) (timeLeft - minutes * 60);
-            timerLabel.a((CharSequence) ("" + (minutes > 9 ? minutes : "0" + minutes)
+            timerLabel.setText((CharSequence) ("" + (minutes > 9 ? minutes : "0" + minutes)
                     + ":" + (seconds > 9 ? seconds : "0" + seconds)));
         }
 
@@ -376,10 +391,10 @@ public class GameScreen implements b.a.a.o {
     public void generateOrder(int distance) {
         // Only distances 3 to 9 have a branch, and each pattern appends exactly distance ids, so
         // pickedItems grows by distance. Any other value reaching the branches appends nothing.
-        // Every pattern that draws from unlockedFoods or unlockedExtras needs that list to be
+        // Every pattern that draws from foodIds or snackIds needs that list to be
         // non-empty, because Random.nextInt(0) throws IllegalArgumentException. Nothing here
         // clears pickedItems first.
-        distance = com.badlogic.gdx.math.r.a(3, distance);
+        distance = MathUtils.random(3, distance);
 
         // Three patterns with equal odds: a food, an extra, or the fixed id 3, placed between the
         // leading 0 and the trailing 1.
@@ -387,11 +402,11 @@ public class GameScreen implements b.a.a.o {
             int rand = random.nextInt(3);
             if (rand == 0) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(1);
             } else if (rand == 1) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(1);
             }
             if (rand == 2) {
@@ -408,37 +423,37 @@ public class GameScreen implements b.a.a.o {
             int rand = random.nextInt(9);
             if (rand == 0) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(3);
                 pickedItems.add(1);
             } else if (rand == 1) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(1);
             } else if (rand == 2) {
                 pickedItems.add(0);
                 pickedItems.add(3);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(1);
             } else if (rand == 3) {
                 pickedItems.add(0);
                 pickedItems.add(3);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(1);
             } else if (rand == 4) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(1);
             } else if (rand == 5) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(3);
                 pickedItems.add(1);
             } else if (rand == 6) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(0);
                 pickedItems.add(1);
             } else if (rand == 7) {
@@ -448,7 +463,7 @@ public class GameScreen implements b.a.a.o {
                 pickedItems.add(1);
             } else if (rand == 8) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(0);
                 pickedItems.add(1);
             }
@@ -459,85 +474,85 @@ public class GameScreen implements b.a.a.o {
             int rand = random.nextInt(23);
             if (rand == 0) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(3);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(1);
             } else if (rand == 1) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(3);
                 pickedItems.add(1);
             } else if (rand == 2) {
                 pickedItems.add(0);
                 pickedItems.add(3);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(1);
             } else if (rand == 3) {
                 pickedItems.add(0);
                 pickedItems.add(3);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(1);
             } else if (rand == 4) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(3);
                 pickedItems.add(1);
             } else if (rand == 5) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(3);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(1);
             } else if (rand == 6) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(3);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(1);
             } else if (rand == 7) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(1);
             } else if (rand == 8) {
                 pickedItems.add(0);
                 pickedItems.add(3);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(3);
                 pickedItems.add(1);
             } else if (rand == 9) {
                 pickedItems.add(0);
                 pickedItems.add(3);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(3);
                 pickedItems.add(1);
             } else if (rand == 10) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(1);
             } else if (rand == 11) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(3);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(1);
             } else if (rand == 12) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(1);
             } else if (rand == 13) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(0);
                 pickedItems.add(3);
                 pickedItems.add(1);
@@ -545,31 +560,31 @@ public class GameScreen implements b.a.a.o {
                 pickedItems.add(0);
                 pickedItems.add(3);
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(1);
             } else if (rand == 15) {
                 pickedItems.add(0);
                 pickedItems.add(3);
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(1);
             } else if (rand == 16) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(0);
                 pickedItems.add(3);
                 pickedItems.add(1);
             } else if (rand == 17) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(1);
             } else if (rand == 18 || rand == 19) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(1);
             } else if (rand == 20) {
                 pickedItems.add(0);
@@ -579,9 +594,9 @@ public class GameScreen implements b.a.a.o {
                 pickedItems.add(1);
             } else if (rand == 21 || rand == 22) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(1);
             }
 
@@ -590,87 +605,87 @@ public class GameScreen implements b.a.a.o {
             int rand = random.nextInt(12);
             if (rand == 0) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(6);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(1);
             } else if (rand == 1) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(6);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(1);
             } else if (rand == 2) {
                 pickedItems.add(0);
                 pickedItems.add(3);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(6);
                 pickedItems.add(1);
             } else if (rand == 3) {
                 pickedItems.add(0);
                 pickedItems.add(3);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(6);
                 pickedItems.add(1);
             } else if (rand == 4) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(6);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(1);
             } else if (rand == 5) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(6);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(1);
             } else if (rand == 6) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(0);
                 pickedItems.add(3);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(1);
             } else if (rand == 7) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(6);
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(1);
             } else if (rand == 8) {
                 pickedItems.add(0);
                 pickedItems.add(6);
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(6);
                 pickedItems.add(1);
             } else if (rand == 9) {
                 pickedItems.add(0);
                 pickedItems.add(6);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(0);
                 pickedItems.add(6);
                 pickedItems.add(1);
             } else if (rand == 10) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(0);
                 pickedItems.add(6);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(1);
             } else if (rand == 11) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(3);
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(1);
             }
 
@@ -680,89 +695,89 @@ public class GameScreen implements b.a.a.o {
 
             if (rand == 0) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(0);
                 pickedItems.add(6);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(1);
             } else if (rand == 1) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(0);
                 pickedItems.add(3);
                 pickedItems.add(1);
             } else if (rand == 2) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(6);
                 pickedItems.add(1);
             } else if (rand == 3) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(3);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(0);
                 pickedItems.add(1);
             } else if (rand == 4) {
                 pickedItems.add(0);
                 pickedItems.add(3);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(6);
                 pickedItems.add(0);
                 pickedItems.add(1);
             } else if (rand == 5) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(6);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(1);
             } else if (rand == 6) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(0);
                 pickedItems.add(1);
             } else if (rand == 7) {
                 pickedItems.add(0);
                 pickedItems.add(6);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(6);
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(1);
             } else if (rand == 8) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(0);
                 pickedItems.add(3);
                 pickedItems.add(0);
                 pickedItems.add(1);
             } else if (rand == 9) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(3);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(0);
                 pickedItems.add(6);
                 pickedItems.add(1);
             } else if (rand == 10) {
                 pickedItems.add(0);
                 pickedItems.add(3);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(0);
                 pickedItems.add(3);
                 pickedItems.add(1);
@@ -773,109 +788,109 @@ public class GameScreen implements b.a.a.o {
             if (rand == 0) {
                 pickedItems.add(0);
                 pickedItems.add(6);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(6);
                 pickedItems.add(1);
 
             } else if (rand == 1) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(3);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(1);
 
             } else if (rand == 2) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(0);
                 pickedItems.add(6);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(0);
                 pickedItems.add(1);
             } else if (rand == 3) {
                 pickedItems.add(0);
                 pickedItems.add(3);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(3);
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(1);
 
             } else if (rand == 4) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(0);
                 pickedItems.add(1);
 
             } else if (rand == 5) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(0);
                 pickedItems.add(6);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(1);
 
             } else if (rand == 6) {
                 pickedItems.add(0);
                 pickedItems.add(6);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(3);
                 pickedItems.add(0);
                 pickedItems.add(1);
 
             } else if (rand == 7) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(0);
                 pickedItems.add(6);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(0);
                 pickedItems.add(1);
 
             } else if (rand == 8) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(6);
                 pickedItems.add(1);
             } else if (rand == 9) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(0);
                 pickedItems.add(3);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(1);
 
             } else if (rand == 10) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(0);
                 pickedItems.add(6);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(1);
             }
 
@@ -884,124 +899,124 @@ public class GameScreen implements b.a.a.o {
             int rand = random.nextInt(12);
             if (rand == 0) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(0);
                 pickedItems.add(6);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(1);
             } else if (rand == 1) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(3);
                 pickedItems.add(0);
                 pickedItems.add(6);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(1);
             } else if (rand == 2) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(6);
                 pickedItems.add(1);
             } else if (rand == 3) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(0);
                 pickedItems.add(3);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(0);
                 pickedItems.add(1);
             } else if (rand == 4) {
                 pickedItems.add(0);
                 pickedItems.add(6);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(3);
                 pickedItems.add(0);
                 pickedItems.add(1);
             } else if (rand == 5) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(0);
                 pickedItems.add(6);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(1);
             } else if (rand == 6) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(3);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(0);
                 pickedItems.add(1);
             } else if (rand == 7) {
                 pickedItems.add(0);
                 pickedItems.add(6);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(6);
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(1);
             } else if (rand == 8) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(3);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(3);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(0);
                 pickedItems.add(1);
             } else if (rand == 9) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(3);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(1);
             } else if (rand == 10) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(6);
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
                 pickedItems.add(1);
             } else if (rand == 11) {
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(0);
                 pickedItems.add(6);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
-                pickedItems.add(NewItemScreen.unlockedExtras.get(random.nextInt((NewItemScreen.unlockedExtras).size())));
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
+                pickedItems.add(NewItemScreen.snackIds.get(random.nextInt((NewItemScreen.snackIds).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(0);
-                pickedItems.add(NewItemScreen.unlockedFoods.get(random.nextInt((NewItemScreen.unlockedFoods).size())));
+                pickedItems.add(NewItemScreen.foodIds.get(random.nextInt((NewItemScreen.foodIds).size())));
                 pickedItems.add(1);
             }
         }
@@ -1010,12 +1025,12 @@ public class GameScreen implements b.a.a.o {
     }
 
     @Override
-    public void a(int width, int height) {
+    public void resize(int width, int height) {
         // 400 and 240 are half of the 800 × 480 size given to the stage in show().
-        stage.s().a(width, height);
-        stage.o().a.f = 400;
-        stage.o().a.g = 240;
-        stage.o().a();
+        stage.getViewport().update(width, height);
+        stage.getCamera().position.x = 400;
+        stage.getCamera().position.y = 240;
+        stage.getCamera().update();
     }
 
     @Override
@@ -1029,7 +1044,7 @@ public class GameScreen implements b.a.a.o {
      */
     public void completeOrder() {
         if (pickedItems.size() == targetCount && orderType == 0) {
-            if (!BreakfastGame.firstRun)
+            if (!BreakfastGame.musicOn)
                 BreakfastGame.rightOrderSound.setVolume(BreakfastGame.rightOrderSound.play(), 0.6f);
             // Past 15 s no band adds points, but scorePoints still runs below, so the tips and the
             // effect are still given.
@@ -1046,12 +1061,12 @@ public class GameScreen implements b.a.a.o {
 
             // The same rightMark actor is reused for every order, so each completion re-adds it to
             // popupGroup and positions it again over the board.
-            popupGroup.b(rightMark);
-            rightMark.c(boardX + panelWidth / 2f - rightMark.F() / 2f + 10f, boardY + panelHeight / 2f - rightMark.v() / 2f);
-            rightMark.a(a_2.a(a_2.c(1, 1, 0.05F), a_2.a(0.5F), a_2.a(new PlayIntroSequence(this))));
+            popupGroup.addActor(rightMark);
+            rightMark.setPosition(boardX + panelWidth / 2f - rightMark.getWidth() / 2f + 10f, boardY + panelHeight / 2f - rightMark.getHeight() / 2f);
+            rightMark.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.05F), Actions.delay(0.5F), Actions.run(new PlayIntroSequence(this))));
 
         } else if (pickedItems.size() == targetCount && phase == 1 && orderType == 1) {
-            if (!BreakfastGame.firstRun)
+            if (!BreakfastGame.musicOn)
                 BreakfastGame.rightOrderSound.setVolume(BreakfastGame.rightOrderSound.play(), 0.6f);
             // This type calls scorePoints only inside a band. Past 15 s no score, tips or effect
             // are given, though the right mark still shows.
@@ -1066,14 +1081,14 @@ public class GameScreen implements b.a.a.o {
                 scorePoints();
             }
 
-            popupGroup.b(rightMark);
-            rightMark.c(boardX + panelWidth / 2f - rightMark.F() / 2f + 10f, boardY + panelHeight / 2f - rightMark.v() / 2f);
-            rightMark.a(a_2.a(a_2.c(1, 1, 0.05F), a_2.a(0.5F), a_2.a(new PlayEnterSequence(this))));
+            popupGroup.addActor(rightMark);
+            rightMark.setPosition(boardX + panelWidth / 2f - rightMark.getWidth() / 2f + 10f, boardY + panelHeight / 2f - rightMark.getHeight() / 2f);
+            rightMark.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.05F), Actions.delay(0.5F), Actions.run(new PlayEnterSequence(this))));
 
         } else if (phase == 1 && orderType == 2) {
             // No size check applies to this type. Points stop after 10 s, but scorePoints below
             // still runs and still adds the tips.
-            if (!BreakfastGame.firstRun)
+            if (!BreakfastGame.musicOn)
                 BreakfastGame.rightOrderSound.setVolume(BreakfastGame.rightOrderSound.play(), 0.6f);
             if (elapsedSeconds <= 3) {
                 pendingPoints += 10;
@@ -1089,15 +1104,15 @@ public class GameScreen implements b.a.a.o {
             scorePoints();
 
 
-            popupGroup.b(rightMark);
-            rightMark.c(boardX + panelWidth / 2f - rightMark.F() / 2f + 10f, boardY + panelHeight / 2f - rightMark.v() / 2f);
-            rightMark.a(a_2.a(a_2.c(1, 1, 0.05f), a_2.a(0.5f), a_2.a(new PlayMenuEntranceTask(this))));
+            popupGroup.addActor(rightMark);
+            rightMark.setPosition(boardX + panelWidth / 2f - rightMark.getWidth() / 2f + 10f, boardY + panelHeight / 2f - rightMark.getHeight() / 2f);
+            rightMark.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.05f), Actions.delay(0.5f), Actions.run(new PlayMenuEntranceTask(this))));
         }
 
     }
 
     public void showTimeUpPopup(float value) {
-        popupGroup.a(a_2.a(a_2.c(0.0F, 0.0F, 0.3F), a_2.a(0.03F), a_2.a(new HideOrderBoardTask(this))));
+        popupGroup.addAction(Actions.sequence(Actions.scaleTo(0.0F, 0.0F, 0.3F), Actions.delay(0.03F), Actions.run(new ResetAndHideRewardTask(this))));
     }
 
     public void showStars(int count) {
@@ -1115,33 +1130,33 @@ public class GameScreen implements b.a.a.o {
                 starX = 439.0F;
                 starY = 265.0F;
             }
-            ActorFactory.addImage("image/" + starCount + ".png", starX, starY, 3.0F, 3.0F, 0, true, j.disabled, resultGroup)
-                    .a(a_2.a(a_2.c(0.8F, 0.8F, 0.2F, com.badlogic.gdx.math.q.R), a_2.a(0.2F),
-                            a_2.a(new StarShownTask(this, count))));
+            ActorFactory.addButton("image/" + starCount + ".png", starX, starY, 3.0F, 3.0F, 0, true, Touchable.disabled, resultGroup)
+                    .addAction(Actions.sequence(Actions.scaleTo(0.8F, 0.8F, 0.2F, Interpolation.bounceOut), Actions.delay(0.2F),
+                            Actions.run(new StepTask(this, count))));
         }
     }
 
     public void showEndOfService() {
-        popupGroup.r();
-        b.a.a.g.a.b_2 endImage = ActorFactory.addImage("image/endofservice.png", 0.0F, 0.0F, 1.0F, 1.0F, 0, true, j.disabled, drinkGroup);
-        endImage.e(444.0F, 60.0F);
+        popupGroup.clearActions();
+        Actor endImage = ActorFactory.addButton("image/endofservice.png", 0.0F, 0.0F, 1.0F, 1.0F, 0, true, Touchable.disabled, drinkGroup);
+        endImage.setSize(444.0F, 60.0F);
         // The x values 800, 180 and −450 matter for this 444-wide image. At 180 its centre is at
         // 402, near the middle of the 800-wide layout. At −450 it lies wholly left of 0.
-        endImage.c(800.0F, 240.0F);
-        endImage.a(a_2.a(a_2.b(180.0F, 240.0F, 0.5F, com.badlogic.gdx.math.q.O),
-                a_2.a(2.0F, a_2.b(-450.0F, 240.0F, 0.5F, com.badlogic.gdx.math.q.N)),
-                a_2.a(new EndOfServiceTask(this)), a_2.a()));
+        endImage.setPosition(800.0F, 240.0F);
+        endImage.addAction(Actions.sequence(Actions.moveTo(180.0F, 240.0F, 0.5F, Interpolation.swingOut),
+                Actions.delay(2.0F, Actions.moveTo(-450.0F, 240.0F, 0.5F, Interpolation.swingIn)),
+                Actions.run(new ShowRewardAdTask(this)), Actions.removeActor()));
     }
 
     public void createOrderBoard() {
         // Resetting orderStartTime restarts both the 15-second order window in the render method
         // and the point bands in completeOrder.
         orderStartTime = System.currentTimeMillis();
-        trayImage = ActorFactory.addSizedImage("image/tray.png", 0.0F, 215.0F, 600.0F, 70.0F, 0.0F, 0.0F, 0, true, j.disabled, foodGroup);
-        trayImage.a(a_2.b(a_2.c(0.01F, 0.01F, 0.1F), a_2.c(1.0F, 1.0F, 0.1F)));
-        orderBoardImage = ActorFactory.addSizedImage("image/orderbord.png", boardX, boardY, panelWidth, panelHeight, 0.0F, 0.0F, 0, true, j.disabled, popupGroup);
-        demoImage.a(a_2.a(0.9F, a_2.a(new OrderStartTask(this))));
-        orderBoardImage.a(a_2.b(a_2.c(1.0F, 1.0F, 0.5F), a_2.a(new BoardShownTask(this))));
+        trayImage = ActorFactory.addSizedButton("image/tray.png", 0.0F, 215.0F, 600.0F, 70.0F, 0.0F, 0.0F, 0, true, Touchable.disabled, foodGroup);
+        trayImage.addAction(Actions.sequence(Actions.scaleTo(0.01F, 0.01F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F)));
+        orderBoardImage = ActorFactory.addSizedButton("image/orderbord.png", boardX, boardY, panelWidth, panelHeight, 0.0F, 0.0F, 0, true, Touchable.disabled, popupGroup);
+        demoImage.addAction(Actions.delay(0.9F, Actions.run(new OrderSetupTask(this))));
+        orderBoardImage.addAction(Actions.sequence(Actions.scaleTo(1.0F, 1.0F, 0.5F), Actions.run(new SoundPlayTask(this))));
     }
 
     public void resetGame() {
@@ -1157,10 +1172,10 @@ public class GameScreen implements b.a.a.o {
         tips = 0;
         now = 0L;
         pickedItems.clear();
-        ordersGroup.K();
-        tableGroup.K();
-        drinkGroup.K();
-        foodGroup.K();
+        ordersGroup.remove();
+        tableGroup.remove();
+        drinkGroup.remove();
+        foodGroup.remove();
         targetCount = 0;
         phase = 0;
         roundSeconds = 0;
@@ -1168,74 +1183,74 @@ public class GameScreen implements b.a.a.o {
         orderStartTime = 0L;
         warned = false;
         resultShown = false;
-        ordersGroup.c(0.0F, 0.0F);
-        tableGroup.c(0.0F, 0.0F);
+        ordersGroup.setPosition(0.0F, 0.0F);
+        tableGroup.setPosition(0.0F, 0.0F);
     }
 
     public void showResult() {
         if (currentOrderImage != null) {
-            currentOrderImage.K();
+            currentOrderImage.remove();
         }
-        resultGroup.d(0.0F, 0.0F);
+        resultGroup.setScale(0.0F, 0.0F);
         if (BreakfastGame.music.isPlaying()) {
             BreakfastGame.music.pause();
         }
         // A new font is created on each call to showResult.
-        labelFont = new com.badlogic.gdx.graphics.g2d.d(g_2.e.internal("font/font1.fnt"));
-        labelFont.l().c().a(b.a.a.d.o.a_2.Linear, b.a.a.d.o.a_2.Linear);
-        levelLabel = new g(String.valueOf(NewItemScreen.level), new g.a_2(labelFont, b.a.a.d.b_2.a));
-        levelLabel.c(435.0F, 389.0F);
-        levelLabel.c(2);
-        stage.a(resultGroup);
-        ActorFactory.addImage("image/blackrect.png", 0.0F, 0.0F, 1.0F, 1.0F, 0, true, j.disabled, resultGroup);
-        ActorFactory.addImage("image/res.png", 180.0F, 45.0F, 0.75F, 0.85F, 0, true, j.disabled, resultGroup);
-        ActorFactory.addImage("image/emptystar.png", 240.0F, 250.0F, 0.8F, 0.8F, 0, true, j.disabled, resultGroup);
-        b.a.a.g.a.b_2 homeButton = ActorFactory.addImage("image/homebtn.png", 245.0F, 82.0F, 0.75F, 0.7F, 0, true, j.enabled, resultGroup);
+        labelFont = new BitmapFont(Gdx.files.internal("font/font1.fnt"));
+        labelFont.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        levelLabel = new Label(String.valueOf(NewItemScreen.currentLevel), new Label.LabelStyle(labelFont, Color.WHITE));
+        levelLabel.setPosition(435.0F, 389.0F);
+        levelLabel.setAlignment(2);
+        stage.addActor(resultGroup);
+        ActorFactory.addButton("image/blackrect.png", 0.0F, 0.0F, 1.0F, 1.0F, 0, true, Touchable.disabled, resultGroup);
+        ActorFactory.addButton("image/res.png", 180.0F, 45.0F, 0.75F, 0.85F, 0, true, Touchable.disabled, resultGroup);
+        ActorFactory.addButton("image/emptystar.png", 240.0F, 250.0F, 0.8F, 0.8F, 0, true, Touchable.disabled, resultGroup);
+        Actor homeButton = ActorFactory.addButton("image/homebtn.png", 245.0F, 82.0F, 0.75F, 0.7F, 0, true, Touchable.enabled, resultGroup);
         // Reaching the target exactly counts as a pass and adds the next button; otherwise only
-        // the retry button is added. The index is the same targetScores[level] that the label in
+        // the retry button is added. The index is the same scoreThresholds[currentLevel] that the label in
         // show() uses.
-        if (score >= NewItemScreen.targetScores[NewItemScreen.level]) {
-            ActorFactory.addImage("image/scoretxt.png", 362.0F, 265.0F, 1.0F, 1.0F, 0, true, j.disabled, resultGroup);
-            ActorFactory.addImage("image/scorepanel.png", 315.0F, 215.0F, 0.8F, 0.9F, 0, true, j.disabled, resultGroup);
-            nextButton = ActorFactory.addImage("image/next.png", 380.0F, 82.0F, 0.75F, 0.7F, 0, true, j.enabled, resultGroup);
+        if (score >= NewItemScreen.scoreThresholds[NewItemScreen.currentLevel]) {
+            ActorFactory.addButton("image/scoretxt.png", 362.0F, 265.0F, 1.0F, 1.0F, 0, true, Touchable.disabled, resultGroup);
+            ActorFactory.addButton("image/scorepanel.png", 315.0F, 215.0F, 0.8F, 0.9F, 0, true, Touchable.disabled, resultGroup);
+            nextButton = ActorFactory.addButton("image/next.png", 380.0F, 82.0F, 0.75F, 0.7F, 0, true, Touchable.enabled, resultGroup);
         } else {
-            retryButton = ActorFactory.addImage("image/retry.png", 380.0F, 82.0F, 0.75F, 0.7F, 0, true, j.enabled, resultGroup);
+            retryButton = ActorFactory.addButton("image/retry.png", 380.0F, 82.0F, 0.75F, 0.7F, 0, true, Touchable.enabled, resultGroup);
         }
-        resultGroup.b(levelLabel);
-        homeButton.b(new HomeButtonListener(this));
-        resultGroup.a(a_2.b(a_2.c(1.0F, 1.0F, 1.0F, com.badlogic.gdx.math.q.M), a_2.a(new ResultShownTask(this))));
-        demoImage.a(a_2.a(a_2.a(5.0F), a_2.a(new ResultTimeoutTask(this)), a_2.a()));
+        resultGroup.addActor(levelLabel);
+        homeButton.addListener(new BackClickListener(this));
+        resultGroup.addAction(Actions.sequence(Actions.scaleTo(1.0F, 1.0F, 1.0F, Interpolation.swing), Actions.run(new ScoreCheckRunnable(this))));
+        demoImage.addAction(Actions.sequence(Actions.delay(5.0F), Actions.run(new MusicPlayTask(this)), Actions.removeActor()));
     }
 
     public void scorePoints() {
         // The point image is chosen by value, so a point/N.png must exist for every total
         // completeOrder can produce, such as 14, 13, 12, 10, 8 or 6.
-        pointsImage = ActorFactory.addImage("point/" + pendingPoints + ".png", 470.0F, 160.0F, 1.0F, 1.0F, 0, true, j.disabled, foodGroup);
-        pointsImage.a(a_2.b(a_2.a(0.0F, 50.0F, 0.5F), a_2.a()));
+        pointsImage = ActorFactory.addButton("point/" + pendingPoints + ".png", 470.0F, 160.0F, 1.0F, 1.0F, 0, true, Touchable.disabled, foodGroup);
+        pointsImage.addAction(Actions.sequence(Actions.moveBy(0.0F, 50.0F, 0.5F), Actions.removeActor()));
         score += pendingPoints;
-        scoreLabel.a((CharSequence) String.valueOf(score));
+        scoreLabel.setText((CharSequence) String.valueOf(score));
         // pendingPoints is cleared before the tip step, so each order adds exactly 3, 4 or 2 tips.
         pendingPoints = 0;
         // orderType 0 gives 3 tips and pe3Effect, and 1 gives 4 tips and pe4Effect. Anything else
         // gives 2 tips and pe2Effect. All effects are placed at (650, 250) in drinkGroup.
         if (orderType == 0) {
-            drinkGroup.b(pe3Effect);
-            pe3Effect.c(650.0F, 250.0F);
-            pe3Effect.N();
+            drinkGroup.addActor(pe3Effect);
+            pe3Effect.setPosition(650.0F, 250.0F);
+            pe3Effect.resetEffects();
             tips = tips + 3;
         } else if (orderType == 1) {
-            drinkGroup.b(pe4Effect);
-            pe4Effect.c(650.0F, 250.0F);
-            pe4Effect.N();
+            drinkGroup.addActor(pe4Effect);
+            pe4Effect.setPosition(650.0F, 250.0F);
+            pe4Effect.resetEffects();
             tips = tips + 4;
         } else {
-            drinkGroup.b(pe2Effect);
-            pe2Effect.c(650.0F, 250.0F);
-            pe2Effect.N();
+            drinkGroup.addActor(pe2Effect);
+            pe2Effect.setPosition(650.0F, 250.0F);
+            pe2Effect.resetEffects();
             tips = tips + 2;
         }
         tips += pendingPoints;
-        moveLabel.a((CharSequence) String.valueOf(tips));
+        moveLabel.setText((CharSequence) String.valueOf(tips));
     }
 
 

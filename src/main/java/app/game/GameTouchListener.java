@@ -1,19 +1,19 @@
 package app.game;
 
-import b.a.a.f_2;
-import b.a.a.g_2;
-import b.a.a.g.a.b_2;
-import b.a.a.g.a.f;
-import b.a.a.g.a.h;
-import b.a.a.g.a.j;
-import b.a.a.g.a.a.a_2;
-import com.badlogic.gdx.math.q;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Handles taps on food and drink images and the back key. An image index below 12 takes the food
  * branch, and 12 or above takes the drink branch.
  */
-class GameTouchListener extends h {
+class GameTouchListener extends InputListener {
     final GameScreen screen;
 
     GameTouchListener(GameScreen screen) {
@@ -21,17 +21,17 @@ class GameTouchListener extends h {
     }
 
     @Override
-    public boolean a(f event, float x, float y,
+    public boolean touchDown(InputEvent event, float x, float y,
                               int pointer, int button) {
         // here we are getting the GUI elements
-        b_2 actor = screen.stage.a(x, y, true);
+        Actor actor = screen.stage.hit(x, y, true);
         if (actor != null) {
             // here i am checking tracing the actor
             if ((actor instanceof IndexedImage) && !GameScreen.ended) {
                 // here we are getting the food or drinks and setting the sequence action
-                ((IndexedImage) actor).a(a_2.b(
-                        a_2.c(0.2f, 0.2f, 0.1f),
-                        a_2.c(0.24f, 0.24f, 0.1f)
+                ((IndexedImage) actor).addAction(Actions.sequence(
+                        Actions.scaleTo(0.2f, 0.2f, 0.1f),
+                        Actions.scaleTo(0.24f, 0.24f, 0.1f)
                 ));
             // here we are getting the index of selected food and drinks
                 int index = ((IndexedImage) actor).index;
@@ -44,21 +44,21 @@ class GameTouchListener extends h {
                             if (((IndexedImage) actor).index == screen.pickedItems.get(screen.targetCount)) {
                                 // The first correct item of an order also adds a second image from
                                 // drink/ with the same index, at y 200.
-                                if (screen.ordersGroup.R().b == 0) {
+                                if (screen.ordersGroup.getChildren().size == 0) {
 
                                     screen.targetCount = screen.targetCount + 1;
-                                    b_2 mugOrder = ActorFactory.addIndexedButton("drink/"+((IndexedImage) actor).index+".png", 0f,0f,0f,0f,
-                                            0, true, j.disabled, screen.ordersGroup);
-                                    mugOrder.c((150f - mugOrder.F() / 2f), 200f);
-                                    mugOrder.a(a_2.b(a_2.c(0.1f, 0.1f,0.08f),
-                                            a_2.c(0.6f, 0.6f, 0.1f)));
+                                    Actor mugOrder = ActorFactory.addIndexedButton("drink/"+((IndexedImage) actor).index+".png", 0f,0f,0f,0f,
+                                            0, true, Touchable.disabled, screen.ordersGroup);
+                                    mugOrder.setPosition((150f - mugOrder.getWidth() / 2f), 200f);
+                                    mugOrder.addAction(Actions.sequence(Actions.scaleTo(0.1f, 0.1f,0.08f),
+                                            Actions.scaleTo(0.6f, 0.6f, 0.1f)));
 
-                                    b_2 item = ActorFactory.addIndexedButton("food/"+((IndexedImage) actor).index+".png", 0f, 0f, 0f, 0f, 0, true, j.disabled,
+                                    Actor item = ActorFactory.addIndexedButton("food/"+((IndexedImage) actor).index+".png", 0f, 0f, 0f, 0f, 0, true, Touchable.disabled,
                                             screen.ordersGroup);
-                                    item.c((150f - item.F() / 2f), 220f);
-                                    item.a(a_2.b(
-                                            a_2.c(0.01f, 0.01f, 0.1f),
-                                            a_2.c(0.5f, 0.5f, 0.11f)
+                                    item.setPosition((150f - item.getWidth() / 2f), 220f);
+                                    item.addAction(Actions.sequence(
+                                            Actions.scaleTo(0.01f, 0.01f, 0.1f),
+                                            Actions.scaleTo(0.5f, 0.5f, 0.11f)
                                     ));
 
 
@@ -66,18 +66,18 @@ class GameTouchListener extends h {
                                 }
 
                                 screen.targetCount = screen.targetCount + 1;
-                                b_2 last = (b_2)screen.ordersGroup.R().get(screen.ordersGroup.R().b-1);
-                                b_2 item = ActorFactory.addIndexedButton("food/"+((IndexedImage) actor).index+".png", 0f, 0f, 0.5f, 0.5f, 0, true, j.disabled,
+                                Actor last = (Actor)screen.ordersGroup.getChildren().get(screen.ordersGroup.getChildren().size-1);
+                                Actor item = ActorFactory.addIndexedButton("food/"+((IndexedImage) actor).index+".png", 0f, 0f, 0.5f, 0.5f, 0, true, Touchable.disabled,
                                         screen.ordersGroup);
-                                // Each later item is placed at last.H() + last.v() - 63, measured
+                                // Each later item is placed at last.getY() + last.getHeight() - 63, measured
                                 // from the actor added before it.
-                                item.c(150f - item.F() / 2f, last.H() + last.v() - 63f);
+                                item.setPosition(150f - item.getWidth() / 2f, last.getY() + last.getHeight() - 63f);
 
                                 // Index 0, the first actor added, is left out of this animation.
-                                for (int indexCount = 1; indexCount < screen.ordersGroup.R().b; indexCount++) {
-                                    ((b_2)screen.ordersGroup.R().get(indexCount)).a(a_2.a(
-                                            a_2.c(0.5f, 0.5f, 1f, q.L)
-                                            ,  a_2.c(0.54f, 0.554f, 1f, q.L)
+                                for (int indexCount = 1; indexCount < screen.ordersGroup.getChildren().size; indexCount++) {
+                                    ((Actor)screen.ordersGroup.getChildren().get(indexCount)).addAction(Actions.parallel(
+                                            Actions.scaleTo(0.5f, 0.5f, 1f, Interpolation.elasticOut)
+                                            ,  Actions.scaleTo(0.54f, 0.554f, 1f, Interpolation.elasticOut)
                                     ));
                                 }
 
@@ -85,7 +85,7 @@ class GameTouchListener extends h {
                                 // further food taps are blocked.
                                 if(screen.pickedItems.size() == screen.targetCount ){
                                     screen.completeOrder();
-                                    screen.foodGroup.a(j.disabled);
+                                    screen.foodGroup.setTouchable(Touchable.disabled);
                                 }
 
                                 return false;
@@ -96,42 +96,42 @@ class GameTouchListener extends h {
                     // are placed.
                     if (actor != null){
                         if ((((IndexedImage) actor).index < 12)){
-                            // Both guards are needed, because last reads the element at b - 1,
+                            // Both guards are needed, because last reads the element at size - 1,
                             // which fails when ordersGroup is empty.
                             if (!(screen.pickedItems.size() > 0)) return false;
-                            if ((screen.ordersGroup.R().b < 1)) return false;
+                            if ((screen.ordersGroup.getChildren().size < 1)) return false;
                             // Stays disabled until ServeFoodTask runs.
-                            screen.foodGroup.a(j.disabled);
-                            b_2 last = (b_2)screen.ordersGroup.R().get(screen.ordersGroup.R().b-1);
+                            screen.foodGroup.setTouchable(Touchable.disabled);
+                            Actor last = (Actor)screen.ordersGroup.getChildren().get(screen.ordersGroup.getChildren().size-1);
                             //HERE we are choosing one of the FOOD ITEM WHICH IS NOT IN ORDER
-                            b_2 item = ActorFactory.addIndexedButton("food/"+index+".png", 0f, 0f, 0.5f, 0.5f, 0, true, j.disabled,
+                            Actor item = ActorFactory.addIndexedButton("food/"+index+".png", 0f, 0f, 0.5f, 0.5f, 0, true, Touchable.disabled,
                                     screen.ordersGroup);
-                            item.c(150f - item.F() / 2f, last.H() + last.v() - 57f);
+                            item.setPosition(150f - item.getWidth() / 2f, last.getY() + last.getHeight() - 57f);
 
 
-                            // The same iceCream actor is also used by the wrong-drink path.
-                            screen.ordersGroup.b(screen.iceCream);
-                            screen.iceCream.c(150f - screen.iceCream.F() / 2f, (last.H() + last.v() - 57f));
-                            screen.iceCream.d(1f, 1f);
+                            // The same wrongMark actor is also used by the wrong-drink path.
+                            screen.ordersGroup.addActor(screen.wrongMark);
+                            screen.wrongMark.setPosition(150f - screen.wrongMark.getWidth() / 2f, (last.getY() + last.getHeight() - 57f));
+                            screen.wrongMark.setScale(1f, 1f);
                             System.out.println(" is ice cream ");
                             // Each actor gets its own ServeFoodTask or WrongFoodTask, so each
                             // reset runs once per actor.
-                            for (b_2 obj: screen.ordersGroup.R()) {
-                                obj.a(a_2.a(0.5f
-                                        , a_2.a(
-                                        a_2.a(140f, 230f, 1, 0.2f),
-                                        a_2.b(a_2.c(0.01f, 0.01f, 0.2f),
-                                                a_2.a(new ServeFoodTask(this))
+                            for (Actor obj: screen.ordersGroup.getChildren()) {
+                                obj.addAction(Actions.delay(0.5f
+                                        , Actions.parallel(
+                                        Actions.moveToAligned(140f, 230f, 1, 0.2f),
+                                        Actions.sequence(Actions.scaleTo(0.01f, 0.01f, 0.2f),
+                                                Actions.run(new ServeFoodTask(this))
                                         )
                                 ))
                                 );
                             }
-                            for (b_2 obj: screen.tableGroup.R()) {
-                                obj.a(a_2.a(
+                            for (Actor obj: screen.tableGroup.getChildren()) {
+                                obj.addAction(Actions.delay(
                                         0.2f
-                                        , a_2.a(a_2.a(390f, 230f, 1, 0.2f),
-                                        a_2.b(a_2.c(0.01f, 0.01f, 0.2f),
-                                                a_2.a(new WrongFoodTask(this))
+                                        , Actions.parallel(Actions.moveToAligned(390f, 230f, 1, 0.2f),
+                                        Actions.sequence(Actions.scaleTo(0.01f, 0.01f, 0.2f),
+                                                Actions.run(new WrongFoodTask(this))
                                         )
                                 ))
                                 );
@@ -146,35 +146,35 @@ class GameTouchListener extends h {
                         }
                     }
                 }
-                // A correct drink tap needs an index equal to hintPanel.index and a phase below 1.
-                // A null hintPanel sends every drink tap to the wrong-drink path.
+                // A correct drink tap needs an index equal to currentOrderImage.index and a phase below 1.
+                // A null currentOrderImage sends every drink tap to the wrong-drink path.
                 if (index >= 12 ){
-                    if(screen.hintPanel != null){
-                        if ((index == screen.hintPanel.index) && (screen.phase < 1)) {
-                            b_2 item;
-                            if (screen.variant ==  2){
+                    if(screen.currentOrderImage != null){
+                        if ((index == screen.currentOrderImage.index) && (screen.phase < 1)) {
+                            Actor item;
+                            if (screen.orderType ==  2){
                                 // HERE we are Disabling touch input at drinks group
-                                screen.drinkGroup.a(j.disabled);
+                                screen.drinkGroup.setTouchable(Touchable.disabled);
                                 // phase becomes 1, so repeat taps skip this branch until
                                 // ClearOrderTask runs or something resets phase.
                                 screen.phase += 1;
-                                item = ActorFactory.addIndexedButton("drink/"+((IndexedImage) actor).index+".png", 0f, 0f, 0f, 0f, 0, true, j.disabled,
+                                item = ActorFactory.addIndexedButton("drink/"+((IndexedImage) actor).index+".png", 0f, 0f, 0f, 0f, 0, true, Touchable.disabled,
                                         screen.tableGroup);
                                 System.out.println(" is size set Drinks ");
-                                item.c(250f - item.F() / 2f, 180f);
+                                item.setPosition(250f - item.getWidth() / 2f, 180f);
 
                             }else {
                                 // HERE we are Disabling touch input at drinks group
-                                screen.drinkGroup.a(j.disabled);
+                                screen.drinkGroup.setTouchable(Touchable.disabled);
                                 screen.phase += 1;
-                                item = ActorFactory.addIndexedButton("drink/"+((IndexedImage) actor).index+".png", 0f, 0f,0f,  0f, 0, true, j.disabled,
+                                item = ActorFactory.addIndexedButton("drink/"+((IndexedImage) actor).index+".png", 0f, 0f,0f,  0f, 0, true, Touchable.disabled,
                                         screen.tableGroup);
-                                item.c((350f - item.F() / 2f), 190f);
+                                item.setPosition((350f - item.getWidth() / 2f), 190f);
                                 System.out.println(" is ice cream  and drinks ");
                             }
                             // ClearOrderTask completes the order only if phase is still 1 when it
                             // runs.
-                            item.a(a_2.b(a_2.c(0.5f, 0.5f, 0.2f, q.L), a_2.a(new ClearOrderTask(this))));
+                            item.addAction(Actions.sequence(Actions.scaleTo(0.5f, 0.5f, 0.2f, Interpolation.elasticOut), Actions.run(new ClearOrderTask(this))));
 
 
 
@@ -187,41 +187,41 @@ class GameTouchListener extends h {
                         if (screen.phase < 1) {
                             // A wrong drink counts only in variants 1 and 2. In variant 0, or once
                             // phase is 1, a drink tap does nothing.
-                            if (!(screen.variant < 1)){
+                            if (!(screen.orderType < 1)){
                                 // HERE we are Disabling touch input at drinks group
-                                screen.drinkGroup.a(j.disabled);
+                                screen.drinkGroup.setTouchable(Touchable.disabled);
 
-                                b_2 item = ActorFactory.addIndexedButton("drink/"+((IndexedImage) actor).index+".png", 0f, 0f, 0.5f, 0.5f, 0, true, j.disabled,
+                                Actor item = ActorFactory.addIndexedButton("drink/"+((IndexedImage) actor).index+".png", 0f, 0f, 0.5f, 0.5f, 0, true, Touchable.disabled,
                                         screen.tableGroup);
-                                item.c((280f - item.F() / 2f), 220f);
-                                screen.iceCream.d(1f, 1f);
-                                screen.iceCream.c(280f - screen.iceCream.F()/2f, 270f );
+                                item.setPosition((280f - item.getWidth() / 2f), 220f);
+                                screen.wrongMark.setScale(1f, 1f);
+                                screen.wrongMark.setPosition(280f - screen.wrongMark.getWidth()/2f, 270f );
 
-                                screen.tableGroup.b(screen.iceCream);
+                                screen.tableGroup.addActor(screen.wrongMark);
                             }else return false;
 
 
                             System.out.println(" is wrong item selected ");
                             // Once they run, WrongDrinkTask re-enables drinkGroup and
                             // RejectFoodTask re-enables foodGroup.
-                            for (b_2 obj: screen.tableGroup.R()) {
-                                obj.a(a_2.a(
+                            for (Actor obj: screen.tableGroup.getChildren()) {
+                                obj.addAction(Actions.delay(
                                         0.5f
-                                        , a_2.a(a_2.a(350f, 220f, 1, 0.2f),
-                                        a_2.b(a_2.c(0.01f, 0.01f, 0.2f),
-                                                a_2.a(new WrongDrinkTask(this))
+                                        , Actions.parallel(Actions.moveToAligned(350f, 220f, 1, 0.2f),
+                                        Actions.sequence(Actions.scaleTo(0.01f, 0.01f, 0.2f),
+                                                Actions.run(new WrongDrinkTask(this))
                                         )
                                 ))
                                 );
 
                             }
 
-                            for (b_2 obj: screen.ordersGroup.R()) {
-                                obj.a(a_2.a(
+                            for (Actor obj: screen.ordersGroup.getChildren()) {
+                                obj.addAction(Actions.delay(
                                         0.2f
-                                        , a_2.a(a_2.a(150f, 230f, 1, 0.2f),
-                                        a_2.b(a_2.c(0.01f, 0.01f, 0.2f),
-                                                a_2.a(new RejectFoodTask(this))
+                                        , Actions.parallel(Actions.moveToAligned(150f, 230f, 1, 0.2f),
+                                        Actions.sequence(Actions.scaleTo(0.01f, 0.01f, 0.2f),
+                                                Actions.run(new RejectFoodTask(this))
                                         ))
                                 )
                                 );
@@ -241,11 +241,11 @@ class GameTouchListener extends h {
 
     /* return to level selection scene  */
     @Override
-    public boolean a(f event, int keycode) {
+    public boolean keyDown(InputEvent event, int keycode) {
         // 4 is the back key
         if (keycode == 4 || keycode == 131) {
-            ((f_2) g_2.a.getApplicationListener())
-                    .a(new LevelSelectScreen());
+            ((Game) Gdx.app.getApplicationListener())
+                    .setScreen(new LevelSelectScreen());
             // 131 is the libGDX escape key code and is handled the same as back. Progress is
             // cleared and ended set false so the next game does not start paused. showTime
             // restarts from now.

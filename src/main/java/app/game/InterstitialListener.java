@@ -1,10 +1,12 @@
 package app.game;
 
-import b.a.a.f_2;
-import b.a.a.g_2;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 class InterstitialListener
-  extends b.a.a.g.a.c.e
+  extends ClickListener
 {
   final PlaySoundRunnable playSound;
 
@@ -13,7 +15,7 @@ class InterstitialListener
   }
   
   @Override
-  public void b(b.a.a.g.a.f event, float x, float y)
+  public void clicked(InputEvent event, float x, float y)
   {
     // currentLevel is unchanged on this path, so the same level reloads, including its unlock card
     // if it has one.
@@ -22,7 +24,7 @@ class InterstitialListener
     if (BreakfastGame.platform != null) {
       BreakfastGame.platform.showInterstitial();
     }
-    ((f_2)g_2.a.getApplicationListener()).a(new NewItemScreen());
-    super.b(event, x, y);
+    ((Game)Gdx.app.getApplicationListener()).setScreen(new NewItemScreen());
+    super.clicked(event, x, y);
   }
 }

@@ -1,7 +1,7 @@
 package app.game;
 
-import b.a.a.g.a.a.a_2;
-import b.a.a.g.a.j;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 /**
  * Runs when the ordersGroup sequence in PlayIntroSequence ends.
@@ -15,18 +15,18 @@ class IntroResetTask implements Runnable {
 
 	@Override
 	public void run() {
-		outerScreen.scene.popupGroup.q();
+		outerScreen.scene.popupGroup.clear();
 		outerScreen.scene.pickedItems.clear();
-		outerScreen.scene.ordersGroup.q();
+		outerScreen.scene.ordersGroup.clear();
 		// targetCount is already zero by the time createOrderBoard runs.
 		outerScreen.scene.targetCount = 0;
 		outerScreen.scene.createOrderBoard();
-		outerScreen.scene.ordersGroup.c(0, 0);
-		outerScreen.scene.rightMark.d(3, 3);
-		outerScreen.scene.foodGroup.a(j.disabled);
-		outerScreen.scene.drinkGroup.a(j.disabled);
+		outerScreen.scene.ordersGroup.setPosition(0, 0);
+		outerScreen.scene.rightMark.setScale(3, 3);
+		outerScreen.scene.foodGroup.setTouchable(Touchable.disabled);
+		outerScreen.scene.drinkGroup.setTouchable(Touchable.disabled);
 		
-		outerScreen.scene.popupGroup.a(a_2.b(a_2.c(1, 1, 0.3f)));			
+		outerScreen.scene.popupGroup.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.3f)));			
 	}
 
 }

@@ -1,7 +1,7 @@
 package app.game;
 
-import b.a.a.f_2;
-import b.a.a.g_2;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
 
 class LevelSelectedTask implements Runnable {
 	final ButtonClickTask owner;
@@ -12,9 +12,9 @@ class LevelSelectedTask implements Runnable {
 
 	@Override
 	public void run() {
-		// The button's w() must parse as an int, or parseInt throws NumberFormatException.
-		NewItemScreen.currentLevel = Integer.parseInt(owner.owner.button.w());
-		((f_2) g_2.a.getApplicationListener()).a(new NewItemScreen());
+		// The button's getName() must parse as an int, or parseInt throws NumberFormatException.
+		NewItemScreen.currentLevel = Integer.parseInt(owner.owner.button.getName());
+		((Game) Gdx.app.getApplicationListener()).setScreen(new NewItemScreen());
 	}
 
 }

@@ -1,7 +1,7 @@
 package app.game;
 
-import b.a.a.f_2;
-import b.a.a.g_2;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
 
 class LoadingProgressTask implements Runnable {
 
@@ -17,7 +17,7 @@ class LoadingProgressTask implements Runnable {
 		loadingScreen.progress += 0.005f;
 		loadingScreen.loadingBar.setProgress(loadingScreen.progress * 320);
 		if (loadingScreen.progress >= 1.0f)
-			((f_2) g_2.a.getApplicationListener()).a(new MainMenuScreen());
+			((Game) Gdx.app.getApplicationListener()).setScreen(new MainMenuScreen());
 	}
 
 }

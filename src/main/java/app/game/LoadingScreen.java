@@ -1,44 +1,51 @@
 package app.game;
 
-import b.a.a.g_2;
-import b.a.a.o;
-import b.a.a.g.a.a.a_2;
-import b.a.a.g.a.b.d;
-import b.a.a.g.a.e;
-import b.a.a.g.a.i;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 
-public class LoadingScreen implements o {
+public class LoadingScreen implements Screen {
 	LoadingBarActor loadingBar;
-	e overlay;
-	i stage;
-	b.a.a.d.o loadingBarTexture;
-	d background;
+	Group overlay;
+	Stage stage;
+	Texture loadingBarTexture;
+	Image background;
 	float progress;
 	long startTime;
 
-	d loadingPanel;
+	Image loadingPanel;
 
 	@Override
-	public void a() {		
+	public void hide() {		
 	}
 
 	@Override
-	public void a(float delta) {
-		g_2.g.glClearColor(0, 0, 0, 1);
+	public void dispose() {
+	}
+
+	@Override
+	public void render(float delta) {
+		Gdx.gl.glClearColor(0, 0, 0, 1);
 		// 16384 = GL_COLOR_BUFFER_BIT
-	    g_2.g.glClear(16384);
+	    Gdx.gl.glClear(16384);
 
-	    stage.m();		
-		stage.j();
+	    stage.draw();		
+		stage.act();
 	}
 
 	@Override
-	public void a(int width, int height) {
-		stage.s().a(width, height);
+	public void resize(int width, int height) {
+		stage.getViewport().update(width, height);
 		// 400 and 240 are half of the 800x480 size set up in show().
-		stage.o().a.f = 400.0f;
-		stage.o().a.g = 240.0f;
-		stage.o().a();
+		stage.getCamera().position.x = 400.0f;
+		stage.getCamera().position.y = 240.0f;
+		stage.getCamera().update();
 	}
 
 	@Override
@@ -51,27 +58,27 @@ public class LoadingScreen implements o {
 
 	@Override
 	public void show() {
-		stage = new i(new com.badlogic.gdx.utils.b.b_2(800, 480));
-		background = new d(ActorFactory.loadTexture("level/1.jpg"));
-		background.e(800, 480);
-		background.c(0, 0);
-		stage.a(background);		
-		overlay = new e();
+		stage = new Stage(new StretchViewport(800, 480));
+		background = new Image(ActorFactory.loadTexture("level/1.jpg"));
+		background.setSize(800, 480);
+		background.setPosition(0, 0);
+		stage.addActor(background);		
+		overlay = new Group();
 		startTime = System.currentTimeMillis();
-		stage.a(overlay);
-		loadingPanel = new d(ActorFactory.loadTexture("image/lodingpagebase.png"));
-		loadingPanel.e(320, 43);
+		stage.addActor(overlay);
+		loadingPanel = new Image(ActorFactory.loadTexture("image/lodingpagebase.png"));
+		loadingPanel.setSize(320, 43);
 		// Panel and bar share x and the 320x43 size, but their y factors differ by 0.001. With
 		// screenHeight 480, the panel sits at 216.48 and the bar at 216.
-		loadingPanel.c(BreakfastGame.screenWidth * 0.3f, BreakfastGame.screenHeight * 0.451f);
-		overlay.b(loadingPanel);
-		loadingBarTexture = new b.a.a.d.o(g_2.e.internal("image/lodingbartop.png"));
-		loadingBarTexture.a(b.a.a.d.o.a_2.Linear, b.a.a.d.o.a_2.Linear);
+		loadingPanel.setPosition(BreakfastGame.screenWidth * 0.3f, BreakfastGame.screenHeight * 0.451f);
+		overlay.addActor(loadingPanel);
+		loadingBarTexture = new Texture(Gdx.files.internal("image/lodingbartop.png"));
+		loadingBarTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		loadingBar = new LoadingBarActor(overlay, loadingBarTexture, BreakfastGame.screenWidth * 0.3f, BreakfastGame.screenHeight * 0.45f, 320, 43);
 		// progress is reset before LoadingProgressTask starts adding to it, so each show() begins
 		// empty.
 		progress = 0.0f;
-		loadingBar.a(a_2.a(a_2.b(a_2.a(0.02f), a_2.a(new LoadingProgressTask(this)))));
+		loadingBar.addAction(Actions.forever(Actions.sequence(Actions.delay(0.02f), Actions.run(new LoadingProgressTask(this)))));
 	}
 
 }

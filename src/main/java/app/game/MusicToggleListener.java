@@ -5,7 +5,7 @@ import static app.game.ActorFactory.loadTexture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
-import app.scene.drawable.SpriteDrawable;
+import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 
 /**
  * Toggles the background music and swaps the button icon to match the new state.

@@ -1,12 +1,14 @@
 package app.game;
 
-import b.a.a.f_2;
-import b.a.a.g_2;
-import b.a.a.o;
-import b.a.a.g.a.b_2;
-import b.a.a.g.a.e;
-import b.a.a.g.a.i;
-import b.a.a.g.a.j;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,7 +18,7 @@ import java.util.Arrays;
  * GameScreen. Every per-level table is indexed by currentLevel.
  */
 public class NewItemScreen
-  implements o
+  implements Screen
 {
   static int currentLevel;
   static int[] drinkCodes;
@@ -39,8 +41,8 @@ public class NewItemScreen
   static ArrayList<Integer> snackTotals;
   static ArrayList<Integer> drinkTotals;
   ArrayList<Integer> unusedIds;
-  e rootGroup;
-  i stage;
+  Group rootGroup;
+  Stage stage;
   
   static
   {
@@ -61,14 +63,18 @@ public class NewItemScreen
   }
   
   @Override
-  public void a() {
+  public void hide() {
       releaseStage();
   }
 
   @Override
-  public void a(float delta) {
-      stage.j();
-      stage.m();
+  public void dispose() {
+  }
+
+  @Override
+  public void render(float delta) {
+      stage.act();
+      stage.draw();
   }
 
   @Override
@@ -86,8 +92,8 @@ public class NewItemScreen
   
   @Override
   public void show() {
-    stage = new i(new com.badlogic.gdx.utils.b.b_2(800.0F, 480.0F));
-    rootGroup = new e();
+    stage = new Stage(new StretchViewport(800.0F, 480.0F));
+    rootGroup = new Group();
     // The static lists are rebuilt on every show() and replace whatever an earlier screen left in
     // them.
     snackIds = new ArrayList<>();
@@ -125,28 +131,28 @@ public class NewItemScreen
       // needs that because it reads level - 1.
       showNewItem(currentLevel);
     } else {
-        ((f_2)g_2.a.getApplicationListener()).a(new GameScreen());
+        ((Game)Gdx.app.getApplicationListener()).setScreen(new GameScreen());
     }
   }
   
   @Override
-  public void a(int width, int height)
+  public void resize(int width, int height)
   {
-    stage.s().a(width, height);
+    stage.getViewport().update(width, height);
     // Centres the camera on the 800x480 virtual area, at half of each side.
-    stage.o().a.f = 400.0F;
-    stage.o().a.g = 240.0F;
-    this.stage.o().a();
+    stage.getCamera().position.x = 400.0F;
+    stage.getCamera().position.y = 240.0F;
+    this.stage.getCamera().update();
   }
   
   public void showNewItem(int level)
   {
-    b_2 background = ActorFactory.addSizedButton("newitem/newitembg.png", 0.0F, 0.0F, 800.0F, 480.0F, 1.0F, 1.0F, 0, true, j.disabled, rootGroup);
-    b_2 star = ActorFactory.addSizedButton("newitem/star.png", 0.0F, 0.0F, 948.0F, 947.0F, 1.0F, 1.0F, 0, true, j.disabled, rootGroup);
-    star.c(background.F() / 2.0F - star.F() / 2.0F, background.v() / 2.0F - star.v() / 2.0F);
-    star.a(b.a.a.g.a.a.a_2.a(b.a.a.g.a.a.a_2.a(-360.0F, 20.0F)));
-    ActorFactory.addButton("image/newitemadd.png", background.F() / 2.0F - 200.0F, 400.0F, 1.0F, 1.0F, 0, true, j.disabled, rootGroup);
-    b_2 continueButton = ActorFactory.addSizedButton("image/continue.png", 450.0F, 55.0F, 321.0F, 55.0F, 1.0F, 1.0F, 0, true, j.enabled, rootGroup);
+    Actor background = ActorFactory.addSizedButton("newitem/newitembg.png", 0.0F, 0.0F, 800.0F, 480.0F, 1.0F, 1.0F, 0, true, Touchable.disabled, rootGroup);
+    Actor star = ActorFactory.addSizedButton("newitem/star.png", 0.0F, 0.0F, 948.0F, 947.0F, 1.0F, 1.0F, 0, true, Touchable.disabled, rootGroup);
+    star.setPosition(background.getWidth() / 2.0F - star.getWidth() / 2.0F, background.getHeight() / 2.0F - star.getHeight() / 2.0F);
+    star.addAction(Actions.forever(Actions.rotateBy(-360.0F, 20.0F)));
+    ActorFactory.addButton("image/newitemadd.png", background.getWidth() / 2.0F - 200.0F, 400.0F, 1.0F, 1.0F, 0, true, Touchable.disabled, rootGroup);
+    Actor continueButton = ActorFactory.addSizedButton("image/continue.png", 450.0F, 55.0F, 321.0F, 55.0F, 1.0F, 1.0F, 0, true, Touchable.enabled, rootGroup);
     // A step in foodCodes means id code-1 was just unlocked. For example, level 2 goes from 4 to 5
     // and shows item 4.
     if (foodCodes[(level - 1)] != foodCodes[level])
@@ -154,10 +160,10 @@ public class NewItemScreen
       lastFoodCode = foodCodes[level];
       if ((Arrays.binarySearch(foodIdSet, lastFoodCode - 1) >= 0) || (Arrays.binarySearch(snackIdSet, lastFoodCode - 1) >= 0))
       {
-        b_2 demoImage = ActorFactory.addButton("demo/" + (lastFoodCode - 1) + ".png", 0.0F, 0.0F, 0.7F, 0.7F, 0, true, j.disabled, rootGroup);
-        demoImage.c(background.F() / 2.0F - demoImage.F() / 2.0F, background.v() / 2.0F - demoImage.v() / 2.0F);
-        b_2 textImage = ActorFactory.addButton("textfood/" + (lastFoodCode - 1) + ".png", 0.0F, 0.0F, 0.5F, 0.5F, 0, true, j.disabled, rootGroup);
-        textImage.c(background.F() / 2.0F - textImage.F() / 2.0F, demoImage.H() - demoImage.H() / 4.0F);
+        Actor demoImage = ActorFactory.addButton("demo/" + (lastFoodCode - 1) + ".png", 0.0F, 0.0F, 0.7F, 0.7F, 0, true, Touchable.disabled, rootGroup);
+        demoImage.setPosition(background.getWidth() / 2.0F - demoImage.getWidth() / 2.0F, background.getHeight() / 2.0F - demoImage.getHeight() / 2.0F);
+        Actor textImage = ActorFactory.addButton("textfood/" + (lastFoodCode - 1) + ".png", 0.0F, 0.0F, 0.5F, 0.5F, 0, true, Touchable.disabled, rootGroup);
+        textImage.setPosition(background.getWidth() / 2.0F - textImage.getWidth() / 2.0F, demoImage.getY() - demoImage.getY() / 4.0F);
       }
     }
     // Drinks use the inclusive bound, so the new code itself is shown. At level 7 the code goes
@@ -167,15 +173,15 @@ public class NewItemScreen
       lastDrinkCode = drinkCodes[level];
       if (Arrays.binarySearch(drinkIdSet, lastDrinkCode - 1) >= 0)
       {
-        b_2 demoImage = ActorFactory.addButton("demo/" + lastDrinkCode + ".png", 0.0F, 0.0F, 0.7F, 0.7F, 0, true, j.disabled, rootGroup);
-        demoImage.c(background.F() / 2.0F - demoImage.F() / 2.0F, background.v() / 2.0F - demoImage.v() / 2.0F);
-        b_2 textImage = ActorFactory.addButton("textdrink/" + lastDrinkCode + ".png", 0.0F, 0.0F, 0.8F, 0.8F, 0, true, j.disabled, rootGroup);
-        textImage.c(background.F() / 2.0F - textImage.F() / 2.0F, demoImage.H() - demoImage.H() / 4.0F);
+        Actor demoImage = ActorFactory.addButton("demo/" + lastDrinkCode + ".png", 0.0F, 0.0F, 0.7F, 0.7F, 0, true, Touchable.disabled, rootGroup);
+        demoImage.setPosition(background.getWidth() / 2.0F - demoImage.getWidth() / 2.0F, background.getHeight() / 2.0F - demoImage.getHeight() / 2.0F);
+        Actor textImage = ActorFactory.addButton("textdrink/" + lastDrinkCode + ".png", 0.0F, 0.0F, 0.8F, 0.8F, 0, true, Touchable.disabled, rootGroup);
+        textImage.setPosition(background.getWidth() / 2.0F - textImage.getWidth() / 2.0F, demoImage.getY() - demoImage.getY() / 4.0F);
       }
     }
-    continueButton.b(new ContinueListener(this));
-    stage.a(rootGroup);
+    continueButton.addListener(new StartGameListener(this));
+    stage.addActor(rootGroup);
     // Without this, the continue button receives no touches.
-    g_2.d.setInputProcessor(stage);
+    Gdx.input.setInputProcessor(stage);
   }
 }

@@ -1,10 +1,12 @@
 package app.game;
 
-import b.a.a.f_2;
-import b.a.a.g_2;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 class NextLevelListener
-  extends b.a.a.g.a.c.e
+  extends ClickListener
 {
   final ScoreCheckRunnable scoreCheck;
 
@@ -13,12 +15,12 @@ class NextLevelListener
   }
   
   @Override
-  public void b(b.a.a.g.a.f event, float x, float y)
+  public void clicked(InputEvent event, float x, float y)
   {
     // ScoreCheckRunnable has already advanced the level, so the new NewItemScreen opens on the
     // next level.
     scoreCheck.screen.resetGame();
-    ((f_2)g_2.a.getApplicationListener()).a(new NewItemScreen());
-    super.b(event, x, y);
+    ((Game)Gdx.app.getApplicationListener()).setScreen(new NewItemScreen());
+    super.clicked(event, x, y);
   }
 }

@@ -1,7 +1,7 @@
 package app.game;
 
-import b.a.a.g.a.j;
-import b.a.a.g.a.a.a_2;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 class OrderSetupTask implements Runnable {
     final GameScreen screen;
@@ -13,7 +13,7 @@ class OrderSetupTask implements Runnable {
     @Override
     public void run() {
     	screen.spareButton = ActorFactory.addSizedButton("image/progressbarbase.png", screen.boardX, screen.boardY+230f,
-                screen.panelWidth,  19f, 1f, 1f, 0, true, j.disabled, screen.popupGroup);
+                screen.panelWidth,  19f, 1f, 1f, 0, true, Touchable.disabled, screen.popupGroup);
         // Stored in the static actorFactory so VolumeFadeTask can update it on each run.
         GameScreen.actorFactory = new LoadingBarActor(screen.popupGroup, screen.pyellowTexture, screen.boardX + 1f, 232.3f + screen.boardY,
                 screen.panelWidth - 2f, 14.5f);
@@ -22,12 +22,12 @@ class OrderSetupTask implements Runnable {
         screen.spareFloat = 1f;
         int cookedItem = 0;
 
-        GameScreen.actorFactory.a(a_2.a(a_2.b(a_2.a(0.05f), a_2.a(new VolumeFadeTask(this)))));
-        // Variant 2 is only possible when comboCount is 0. Variant 2 raises comboCount and
+        GameScreen.actorFactory.addAction(Actions.forever(Actions.sequence(Actions.delay(0.05f), Actions.run(new VolumeFadeTask(this)))));
+        // Variant 2 is only possible when servedCount is 0. Variant 2 raises servedCount and
         // variants 0 and 1 reset it, so two variant-2 orders never come in a row.
-        screen.variant = screen.comboCount ==  0 ? screen.random.nextInt(3) : screen.random.nextInt(2);
+        screen.orderType = screen.servedCount ==  0 ? screen.random.nextInt(3) : screen.random.nextInt(2);
 
-        if (screen.variant == 0 ) {
+        if (screen.orderType == 0 ) {
 
             // Higher levels pass larger values to generateOrder: 5 below level 22, then 7 and 8,
             // and 9 from level 42 on.
@@ -47,11 +47,11 @@ class OrderSetupTask implements Runnable {
 
             for (int foodId = 0; foodId < screen.pickedItems.size(); foodId++) {
                 ActorFactory.addIndexedButton("food/" + screen.pickedItems.get(foodId) + ".png", 715f, cookedItem + 230 + (cookedItem * foodId),
-                        0.35f, 0.35f, 0, true, j.disabled, screen.popupGroup);
+                        0.35f, 0.35f, 0, true, Touchable.disabled, screen.popupGroup);
             }
-            screen.comboCount = 0;
+            screen.servedCount = 0;
             System.out.println(" single order burger");
-        } else if (screen.variant == 1) {
+        } else if (screen.orderType == 1) {
             if (!BreakfastGame.musicOn) {
                 BreakfastGame.orderSound.setVolume(BreakfastGame.orderSound.play(), 0.6f);
             }
@@ -69,27 +69,27 @@ class OrderSetupTask implements Runnable {
 
             for (int indexCount = 0; indexCount < screen.pickedItems.size(); indexCount++) {
                 ActorFactory.addIndexedButton("food/" + screen.pickedItems.get(indexCount) + ".png", 685f, cookedItem + 230 + (cookedItem * indexCount),
-                        0.35f, 0.35f, 0, true, j.disabled, screen.popupGroup);
+                        0.35f, 0.35f, 0, true, Touchable.disabled, screen.popupGroup);
             }
 
             // cookedItem is reused here for the drink id. drinkIds must not be empty, or nextInt
-            // throws. GameTouchListener matches drink taps against hintPanel.index.
+            // throws. GameTouchListener matches drink taps against currentOrderImage.index.
             cookedItem = NewItemScreen.drinkIds.get(screen.random.nextInt(NewItemScreen.drinkIds.size()));
-            screen.hintPanel = ActorFactory.addIndexedButton("drink/" + cookedItem + ".png", (screen.boardX + 42)+(screen.panelWidth/2f), screen.boardY+(screen.panelHeight /2f) +15f,
-                    0.35f, 0.35f, 0, true, j.disabled, screen.popupGroup);
-            screen.hintPanel.index = cookedItem;
-            screen.comboCount =  0;
+            screen.currentOrderImage = ActorFactory.addIndexedButton("drink/" + cookedItem + ".png", (screen.boardX + 42)+(screen.panelWidth/2f), screen.boardY+(screen.panelHeight /2f) +15f,
+                    0.35f, 0.35f, 0, true, Touchable.disabled, screen.popupGroup);
+            screen.currentOrderImage.index = cookedItem;
+            screen.servedCount =  0;
             System.out.println(" is dule order list");
-        } else if (screen.variant == 2) {
-            screen.comboCount ++;
+        } else if (screen.orderType == 2) {
+            screen.servedCount ++;
             cookedItem = NewItemScreen.drinkIds.get(screen.random.nextInt(NewItemScreen.drinkIds.size()));
-            screen.hintPanel = ActorFactory.addIndexedButton("drink/" + cookedItem + ".png", screen.boardX+(screen.panelWidth/2f), screen.boardY+(screen.panelHeight /2f) +15f,
-                    0.35f, 0.35f, 0, true, j.disabled, screen.popupGroup);
-            screen.hintPanel.index = cookedItem;
+            screen.currentOrderImage = ActorFactory.addIndexedButton("drink/" + cookedItem + ".png", screen.boardX+(screen.panelWidth/2f), screen.boardY+(screen.panelHeight /2f) +15f,
+                    0.35f, 0.35f, 0, true, Touchable.disabled, screen.popupGroup);
+            screen.currentOrderImage.index = cookedItem;
         }
         // Both groups are enabled for every variant, including variant 2, which has no food.
-        screen.foodGroup.a(j.enabled);
+        screen.foodGroup.setTouchable(Touchable.enabled);
 
-        screen.drinkGroup.a(j.enabled);
+        screen.drinkGroup.setTouchable(Touchable.enabled);
     }
 }

@@ -1,6 +1,6 @@
 package app.game;
 
-import b.a.a.g.a.a.a_2;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 class PlayEnterSequence implements Runnable {
 	final GameScreen scene;
@@ -11,13 +11,13 @@ class PlayEnterSequence implements Runnable {
 
 	@Override
 	public void run() {
-		// hintPanel must be non-null here, and EnterResetTask clears it.
-		scene.hintPanel.a(a_2.b(a_2.c(0.01f, 0.01f, 0.3f)));
-		scene.popupGroup.a(a_2.b(a_2.c(0, 0, 0.3f)));
+		// currentOrderImage must be non-null here, and EnterResetTask clears it.
+		scene.currentOrderImage.addAction(Actions.sequence(Actions.scaleTo(0.01f, 0.01f, 0.3f)));
+		scene.popupGroup.addAction(Actions.sequence(Actions.scaleTo(0, 0, 0.3f)));
 		// Only ordersGroup carries EnterResetTask; tableGroup carries ResetPanelPositionTask.
-		scene.ordersGroup.a(a_2.a(0.3f, a_2.b(a_2.a(-550, 0, 0.3f), a_2.a(new EnterResetTask(this)))));
-		scene.trayImage.a(a_2.a(0.3f, a_2.b(a_2.b(-550, 215, 0.3f), a_2.a())));
-		scene.tableGroup.a(a_2.a(0.3f, a_2.b(a_2.a(-550, 0, 0.3f), a_2.a(new ResetPanelPositionTask(this)))));
+		scene.ordersGroup.addAction(Actions.delay(0.3f, Actions.sequence(Actions.moveBy(-550, 0, 0.3f), Actions.run(new EnterResetTask(this)))));
+		scene.trayImage.addAction(Actions.delay(0.3f, Actions.sequence(Actions.moveTo(-550, 215, 0.3f), Actions.removeActor())));
+		scene.tableGroup.addAction(Actions.delay(0.3f, Actions.sequence(Actions.moveBy(-550, 0, 0.3f), Actions.run(new ResetPanelPositionTask(this)))));
 	}
 
 }

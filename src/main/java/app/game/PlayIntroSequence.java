@@ -1,6 +1,6 @@
 package app.game;
 
-import b.a.a.g.a.a.a_2;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 class PlayIntroSequence implements Runnable {
 	final GameScreen scene;
@@ -11,10 +11,10 @@ class PlayIntroSequence implements Runnable {
 
 	@Override
 	public void run() {
-		scene.popupGroup.a(a_2.b(a_2.c(0, 0, 0.3f)));
+		scene.popupGroup.addAction(Actions.sequence(Actions.scaleTo(0, 0, 0.3f)));
 		// IntroResetTask is given this so it can reach scene when the ordersGroup sequence ends.
-		scene.ordersGroup.a(a_2.a(0.3f, a_2.b(a_2.a(-550, 0, 0.3f), a_2.a(new IntroResetTask(this)))));
-		scene.trayImage.a(a_2.a(0.3f, a_2.b(a_2.b(-550, 215, 0.3f), a_2.a())));
+		scene.ordersGroup.addAction(Actions.delay(0.3f, Actions.sequence(Actions.moveBy(-550, 0, 0.3f), Actions.run(new IntroResetTask(this)))));
+		scene.trayImage.addAction(Actions.delay(0.3f, Actions.sequence(Actions.moveTo(-550, 215, 0.3f), Actions.removeActor())));
 	}
 
 }

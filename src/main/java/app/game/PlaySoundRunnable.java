@@ -19,6 +19,6 @@ class PlaySoundRunnable
       // The 0.6 volume is applied to the instance id that play() returns.
       BreakfastGame.loseSound.setVolume(BreakfastGame.loseSound.play(), 0.6F);
     }
-    this.scoreCheck.screen.retryButton.b(new InterstitialListener(this));
+    this.scoreCheck.screen.retryButton.addListener(new InterstitialListener(this));
   }
 }

@@ -1,6 +1,6 @@
 package app.game;
 
-import b.a.a.g.a.j;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 class RejectFoodTask implements Runnable {
     final GameTouchListener parent;
@@ -12,9 +12,9 @@ class RejectFoodTask implements Runnable {
     @Override
     public void run() {
         // Same reset as ServeFoodTask, scheduled on ordersGroup actors by the wrong-drink path.
-        this.parent.screen.ordersGroup.q();
+        this.parent.screen.ordersGroup.clear();
         parent.screen.targetCount = 0;
         parent.screen.phase = 0;
-        parent.screen.foodGroup.a(j.enabled);
+        parent.screen.foodGroup.setTouchable(Touchable.enabled);
     }
 }

@@ -1,7 +1,7 @@
 package app.game;
 
-import b.a.a.g.a.a.a_2;
-import b.a.a.g.a.j;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 class ResetAfterTutorialTask implements Runnable {
 	final PlayMenuEntranceTask outerScreen;
@@ -12,22 +12,22 @@ class ResetAfterTutorialTask implements Runnable {
 
 	@Override
 	public void run() {
-		outerScreen.scene.popupGroup.q();
-		outerScreen.scene.rightMark.d(3, 3);
-		outerScreen.scene.tableGroup.c(0, 0);
-		outerScreen.scene.ordersGroup.c(0, 0);
-		outerScreen.scene.tableGroup.q();
-		// K() is called while hintPanel is still set; nulling it first would throw
+		outerScreen.scene.popupGroup.clear();
+		outerScreen.scene.rightMark.setScale(3, 3);
+		outerScreen.scene.tableGroup.setPosition(0, 0);
+		outerScreen.scene.ordersGroup.setPosition(0, 0);
+		outerScreen.scene.tableGroup.clear();
+		// remove() is called while currentOrderImage is still set; nulling it first would throw
 		// NullPointerException.
-		outerScreen.scene.hintPanel.K();
+		outerScreen.scene.currentOrderImage.remove();
 		outerScreen.scene.pickedItems.clear();
-		outerScreen.scene.hintPanel = null;
+		outerScreen.scene.currentOrderImage = null;
 		// Unlike EnterResetTask, this reset leaves targetCount as it is.
 		outerScreen.scene.phase = 0;
 		outerScreen.scene.createOrderBoard();
-		outerScreen.scene.foodGroup.a(j.disabled);
-		outerScreen.scene.drinkGroup.a(j.disabled);
-		outerScreen.scene.popupGroup.a(a_2.b(a_2.c(1, 1, 0.3f)));		
+		outerScreen.scene.foodGroup.setTouchable(Touchable.disabled);
+		outerScreen.scene.drinkGroup.setTouchable(Touchable.disabled);
+		outerScreen.scene.popupGroup.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.3f)));		
 	}
 
 }

@@ -1,7 +1,7 @@
 package app.game;
 
-import b.a.a.g.a.a.a_2;
-import b.a.a.g.a.j;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 class ResetAndHideRewardTask implements Runnable {
 	
@@ -15,20 +15,20 @@ class ResetAndHideRewardTask implements Runnable {
 	public void run() {
 		// This is the only reset task here that checks trayImage for null before use.
 		if (scene.trayImage != null)
-			scene.trayImage.a(a_2.b(a_2.b(-550, 215, 0.3f), a_2.a()));
-		scene.popupGroup.q();
+			scene.trayImage.addAction(Actions.sequence(Actions.moveTo(-550, 215, 0.3f), Actions.removeActor()));
+		scene.popupGroup.clear();
 		scene.pickedItems.clear();
-		scene.ordersGroup.q();
-		scene.tableGroup.q();
+		scene.ordersGroup.clear();
+		scene.tableGroup.clear();
 		// targetCount and phase are both zero before createOrderBoard runs.
 		scene.targetCount = 0;
 		scene.phase = 0;
 		scene.createOrderBoard();
-		scene.ordersGroup.c(0, 0);
-		scene.tableGroup.c(0, 0);
-		scene.foodGroup.a(j.disabled);
-		scene.drinkGroup.a(j.disabled);
+		scene.ordersGroup.setPosition(0, 0);
+		scene.tableGroup.setPosition(0, 0);
+		scene.foodGroup.setTouchable(Touchable.disabled);
+		scene.drinkGroup.setTouchable(Touchable.disabled);
 		
-		scene.popupGroup.a(a_2.b(a_2.c(1, 1, 0.3f)));	
+		scene.popupGroup.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.3f)));	
 	}
 }

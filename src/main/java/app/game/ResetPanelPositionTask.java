@@ -12,7 +12,7 @@ class ResetPanelPositionTask implements Runnable {
 
 	@Override
 	public void run() {
-		outerScreen.scene.tableGroup.c(0, 0);
+		outerScreen.scene.tableGroup.setPosition(0, 0);
 	}
 
 }

@@ -1,16 +1,16 @@
 package app.game;
 
-import b.a.a.g.a.b.d;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 /**
  * Attaches both click listeners when the resultGroup sequence in ShowRewardAdTask ends.
  */
 class RewardAdSetupTask implements Runnable {
 	final ShowRewardAdTask outerScreen;
-	final d rewardButton;
-	final d closeButton;
+	final Image rewardButton;
+	final Image closeButton;
 	
-	RewardAdSetupTask(ShowRewardAdTask screen, d rewardButton, d closeButton) {
+	RewardAdSetupTask(ShowRewardAdTask screen, Image rewardButton, Image closeButton) {
 		this.outerScreen = screen;
 		this.rewardButton = rewardButton;
 		this.closeButton = closeButton;
@@ -18,8 +18,8 @@ class RewardAdSetupTask implements Runnable {
 
 	@Override
 	public void run() {
-		rewardButton.b(new RewardClickListener(this));
-		closeButton.b(new RewardCloseClickListener(this));
+		rewardButton.addListener(new RewardClickListener(this));
+		closeButton.addListener(new RewardCloseClickListener(this));
 	}
 
 }

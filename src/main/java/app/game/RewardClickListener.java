@@ -1,9 +1,9 @@
 package app.game;
 
-import app.scene.drawable.e;
-import b.a.a.g.a.f;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
-class RewardClickListener extends e {
+class RewardClickListener extends ClickListener {
 	final RewardAdSetupTask outerScreen;
 	
 	RewardClickListener(RewardAdSetupTask screen) {
@@ -11,15 +11,15 @@ class RewardClickListener extends e {
 	 }
 	
 	@Override
-	public void b(f event, float x, float y) {
+	public void clicked(InputEvent event, float x, float y) {
 		// ShowRewardAdTask only builds this button after checking that platform is non-null.
 		BreakfastGame.platform.showRewardVideo();
-		outerScreen.outerScreen.scene.resultGroup.K();
-		// While finished stays true, ShowRewardAdTask does not offer the video again.
-		GameScreen.finished = true;
-		GameScreen.loadTime = System.currentTimeMillis();
+		outerScreen.outerScreen.scene.resultGroup.remove();
+		// While resultShown stays true, ShowRewardAdTask does not offer the video again.
+		GameScreen.resultShown = true;
+		GameScreen.roundStartTime = System.currentTimeMillis();
 
-		super.b(event, x, y);
+		super.clicked(event, x, y);
 	}
 
 }

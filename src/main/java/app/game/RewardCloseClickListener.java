@@ -1,9 +1,9 @@
 package app.game;
 
-import app.scene.drawable.e;
-import b.a.a.g.a.f;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
-class RewardCloseClickListener extends e {
+class RewardCloseClickListener extends ClickListener {
 	final RewardAdSetupTask outerScreen;
 	
 	RewardCloseClickListener(RewardAdSetupTask screen) {
@@ -11,11 +11,11 @@ class RewardCloseClickListener extends e {
 	 }
 	
 	@Override
-	public void b(f event, float x, float y) {
-		// finished is not set here, so a later ShowRewardAdTask run may offer the video again.
-		outerScreen.outerScreen.scene.resultGroup.K();
-		outerScreen.outerScreen.scene.setupResultScreen();
-		super.b(event, x, y);
+	public void clicked(InputEvent event, float x, float y) {
+		// resultShown is not set here, so a later ShowRewardAdTask run may offer the video again.
+		outerScreen.outerScreen.scene.resultGroup.remove();
+		outerScreen.outerScreen.scene.showResult();
+		super.clicked(event, x, y);
 	}
 
 }

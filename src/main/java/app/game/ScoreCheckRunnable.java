@@ -1,8 +1,11 @@
 package app.game;
 
-import b.a.a.g.a.b.g;
-import b.a.a.g.a.b_2;
-import b.a.a.g.a.j;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 class ScoreCheckRunnable implements Runnable
 {
@@ -24,18 +27,18 @@ class ScoreCheckRunnable implements Runnable
       // The tiers use integer division. With a threshold of 75, a score of 112 or more gives 3, 93
       // or more gives 2, and anything lower gives 1.
       if (GameScreen.score >= NewItemScreen.scoreThresholds[NewItemScreen.currentLevel] + NewItemScreen.scoreThresholds[NewItemScreen.currentLevel] / 2) {
-        screen.showStepImage(3);
+        screen.showStars(3);
       } else if (GameScreen.score >= NewItemScreen.scoreThresholds[NewItemScreen.currentLevel] + NewItemScreen.scoreThresholds[NewItemScreen.currentLevel] / 4) {
-        screen.showStepImage(2);
+        screen.showStars(2);
       } else {
-        screen.showStepImage(1);
+        screen.showStars(1);
       }
-      screen.placeholderLabel = new g(String.valueOf(GameScreen.score), new g.a_2(screen.smallFont, b.a.a.d.b_2.a));
-      screen.placeholderLabel.c(378.0F, 220.0F);
-      screen.placeholderLabel.c(2);
-      screen.resultGroup.b(screen.placeholderLabel);
+      screen.infoLabel = new Label(String.valueOf(GameScreen.score), new Label.LabelStyle(screen.smallFont, Color.WHITE));
+      screen.infoLabel.setPosition(378.0F, 220.0F);
+      screen.infoLabel.setAlignment(2);
+      screen.resultGroup.addActor(screen.infoLabel);
       // The next button gets a handler only when the threshold is met.
-      screen.nextButton.b(new NextLevelListener(this));
+      screen.nextButton.addListener(new NextLevelListener(this));
     }
     if (GameScreen.score >= NewItemScreen.scoreThresholds[NewItemScreen.currentLevel])
     {
@@ -50,9 +53,9 @@ class ScoreCheckRunnable implements Runnable
       }
     }
     else {
-      b_2 failedImage = ActorFactory.addButton("image/failed.png", 330.0F, 230.0F, .9f, .9f, 0, true, j.disabled, screen.resultGroup);
+      Actor failedImage = ActorFactory.addButton("image/failed.png", 330.0F, 230.0F, .9f, .9f, 0, true, Touchable.disabled, screen.resultGroup);
       // On failure, PlaySoundRunnable runs only after the failed image's action completes.
-      failedImage.a(b.a.a.g.a.a.a_2.b(b.a.a.g.a.a.a_2.c(1.0F, 1.0F, 1.0F, com.badlogic.gdx.math.q.O), b.a.a.g.a.a.a_2.a(new PlaySoundRunnable(this))));
+      failedImage.addAction(Actions.sequence(Actions.scaleTo(1.0F, 1.0F, 1.0F, Interpolation.swingOut), Actions.run(new PlaySoundRunnable(this))));
     }
   }
 }

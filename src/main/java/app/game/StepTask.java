@@ -11,8 +11,8 @@ class StepTask implements Runnable {
 
     @Override
     public void run() {
-        // The index is advanced before showStepImage, so that call sees the new value.
-        screen.imageIndex++;
-        screen.showStepImage(this.amount);
+        // starCount is advanced before showStars, so that call sees the new value.
+        screen.starCount++;
+        screen.showStars(this.amount);
     }
 }

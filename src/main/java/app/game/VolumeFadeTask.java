@@ -13,9 +13,9 @@ class VolumeFadeTask implements Runnable {
         // set.
         if (!GameScreen.ended)
             this.parent.screen.spareFloat = this.parent.screen.spareFloat - 0.004761905f;
-        // Clamped so the width passed to g never goes below zero.
+        // Clamped so the width passed to setProgress never goes below zero.
         if (this.parent.screen.spareFloat < 0)
             this.parent.screen.spareFloat = 0;
-        GameScreen.actorFactory.g((this.parent.screen.spareFloat * this.parent.screen.panelWidth));
+        GameScreen.actorFactory.setProgress((this.parent.screen.spareFloat * this.parent.screen.panelWidth));
     }
 }

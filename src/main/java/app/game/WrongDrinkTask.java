@@ -1,6 +1,6 @@
 package app.game;
 
-import b.a.a.g.a.j;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 class WrongDrinkTask implements Runnable {
     final GameTouchListener parent;
@@ -13,10 +13,10 @@ class WrongDrinkTask implements Runnable {
     public void run() {
         // After clearing the table and counters, this re-enables the drinkGroup that the
         // wrong-drink path disabled.
-        this.parent.screen.tableGroup.q();
+        this.parent.screen.tableGroup.clear();
         parent.screen.targetCount = 0;
         parent.screen.phase = 0;
-        parent.screen.drinkGroup.a(j.enabled);
+        parent.screen.drinkGroup.setTouchable(Touchable.enabled);
         System.out.println(" is wrong item is printed");
     }
 }

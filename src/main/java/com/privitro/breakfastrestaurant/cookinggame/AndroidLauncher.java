@@ -36,6 +36,10 @@ public class AndroidLauncher extends AndroidApplication implements AdHandler {
     public void showBanner(){
         if(adManager != null) adManager.showRewardedAd();
     }
+    @Override
+    public void showRewardVideo(){
+        if(adManager != null) adManager.showRewardedAd();
+    }
 
     @Override
     public String getAdUnitId(){

@@ -19,7 +19,7 @@ class RewardedAdListener implements RewardedVideoAdListener {
     @Override
     public void onRewarded(RewardItem reward) {
         adManager.rewardGranted = true;
-        GameScreen.startClock();
+        GameScreen.restartTimer();
     }
 
     @Override
@@ -31,7 +31,7 @@ class RewardedAdListener implements RewardedVideoAdListener {
     public void onRewardedVideoAdClosed() {
 
         // Closing without a reward ends the run on the result screen.
-        if(!adManager.rewardGranted) GameScreen.instance.setupResultScreen();
+        if(!adManager.rewardGranted) GameScreen.instance.showResult();
         // Cleared first, because loadRewardedAd does nothing while the flag is true.
         adManager.rewardedAdLoaded = false;
         adManager.loadRewardedAd();

@@ -1,119 +1,119 @@
 package com.badlogic.gdx.utils.b;
 
-import app.scene.drawable.k;
-
-import com.badlogic.gdx.graphics.glutils.f;
+import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.glutils.HdpiUtils;
 import com.badlogic.gdx.math.Matrix4;
-import com.badlogic.gdx.math.v;
-import com.badlogic.gdx.math.x;
-import com.badlogic.gdx.math.y;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.scenes.scene2d.utils.ScissorStack;
 
 /**
- * Base for mapping a world size onto a screen rectangle: d, e are its origin and f_3 by g its
- * size; subclasses fill these in a(int, int, boolean).
+ * Base for mapping a world size onto a screen rectangle: screenX, screenY are its origin and screenWidth by screenHeight its
+ * size; subclasses fill these in update(int, int, boolean).
  */
 public abstract class c_2 {
-    private b.a.a.d.a_2 a;
-    private int g;
-    private int f_3;
-    private int d;
-    private int e;
+    private Camera camera;
+    private int screenHeight;
+    private int screenWidth;
+    private int screenX;
+    private int screenY;
     /**
-     * Scratch vector reused by a(x) so converting a point allocates nothing; calls must not
+     * Scratch vector reused by unproject(Vector2) so converting a point allocates nothing; calls must not
      * overlap across threads.
      */
-    private final y h = new y();
-    private float c;
-    private float b_4;
+    private final Vector3 tmp = new Vector3();
+    private float worldHeight;
+    private float worldWidth;
 
-    public b.a.a.d.a_2 a() {
-        return this.a;
+    public Camera getCamera() {
+        return this.camera;
     }
 
     /**
-     * Copies vec into h with z set to 1 and hands it to the camera with the screen rectangle; only
+     * Copies vec into tmp with z set to 1 and hands it to the camera with the screen rectangle; only
      * the first two components are written back, and vec itself is changed and returned.
      */
-    public x a(x vec) {
-        this.h.c(vec.d, vec.e, 1.0F);
-        this.a.b(this.h, this.d, this.e, this.f_3, this.g);
-        vec.a(this.h.f, this.h.g);
+    public Vector2 unproject(Vector2 vec) {
+        this.tmp.set(vec.x, vec.y, 1.0F);
+        this.camera.unproject(this.tmp, this.screenX, this.screenY, this.screenWidth, this.screenHeight);
+        vec.set(this.tmp.x, this.tmp.y);
         return vec;
     }
 
-    public void a(float worldWidth, float worldHeight) {
-        this.b_4 = worldWidth;
-        this.c = worldHeight;
+    public void setWorldSize(float worldWidth, float worldHeight) {
+        this.worldWidth = worldWidth;
+        this.worldHeight = worldHeight;
     }
 
     /**
      * Never recenters the camera.
      */
-    public final void a(int screenWidth, int screenHeight) {
-        a(screenWidth, screenHeight, false);
+    public final void update(int screenWidth, int screenHeight) {
+        update(screenWidth, screenHeight, false);
     }
 
     /**
-     * Only stores the rectangle; nothing is applied until a(boolean) runs.
+     * Only stores the rectangle; nothing is applied until apply(boolean) runs.
      */
-    public void a(int screenX, int screenY, int screenWidth, int screenHeight) {
-        this.d = screenX;
-        this.e = screenY;
-        this.f_3 = screenWidth;
-        this.g = screenHeight;
+    public void setScreenBounds(int screenX, int screenY, int screenWidth, int screenHeight) {
+        this.screenX = screenX;
+        this.screenY = screenY;
+        this.screenWidth = screenWidth;
+        this.screenHeight = screenHeight;
     }
 
     /**
-     * Implementations must set the screen rectangle and then call a(boolean).
+     * Implementations must set the screen rectangle and then call apply(boolean).
      */
-    public abstract void a(int screenWidth, int screenHeight, boolean centerCamera);
+    public abstract void update(int screenWidth, int screenHeight, boolean centerCamera);
 
-    public void a(b.a.a.d.a_2 camera) {
-        this.a = camera;
+    public void setCamera(Camera camera) {
+        this.camera = camera;
     }
 
-    public void a(Matrix4 matrix, v vectorA, v vectorB) {
-        k.a(this.a, this.d, this.e, this.f_3, this.g, matrix, vectorA, vectorB);
+    public void calculateScissors(Matrix4 matrix, Rectangle vectorA, Rectangle vectorB) {
+        ScissorStack.calculateScissors(this.camera, this.screenX, this.screenY, this.screenWidth, this.screenHeight, matrix, vectorA, vectorB);
     }
 
     /**
      * Call only after camera, world size and rectangle are set, or the null camera throws. World
-     * 800 by 480 with centering puts camera.a at (400, 240, 0).
+     * 800 by 480 with centering puts camera.position at (400, 240, 0).
      */
-    public void a(boolean centerCamera) {
-        f.b(this.d, this.e, this.f_3, this.g);
-        b.a.a.d.a_2 camera = this.a;
-        float width = this.b_4;
-        camera.j = width;
-        float height = this.c;
-        camera.k = height;
+    public void apply(boolean centerCamera) {
+        HdpiUtils.glViewport(this.screenX, this.screenY, this.screenWidth, this.screenHeight);
+        Camera camera = this.camera;
+        float width = this.worldWidth;
+        camera.viewportWidth = width;
+        float height = this.worldHeight;
+        camera.viewportHeight = height;
         if (centerCamera) {
-            camera.a.c(width / 2.0F, height / 2.0F, 0.0F);
+            camera.position.set(width / 2.0F, height / 2.0F, 0.0F);
         }
-        this.a.a();
+        this.camera.update();
     }
 
-    public int b() {
-        return this.g;
+    public int getScreenHeight() {
+        return this.screenHeight;
     }
 
-    public int c() {
-        return this.f_3;
+    public int getScreenWidth() {
+        return this.screenWidth;
     }
 
-    public int d() {
-        return this.d;
+    public int getScreenX() {
+        return this.screenX;
     }
 
-    public int e() {
-        return this.e;
+    public int getScreenY() {
+        return this.screenY;
     }
 
-    public float f() {
-        return this.c;
+    public float getWorldHeight() {
+        return this.worldHeight;
     }
 
-    public float g() {
-        return this.b_4;
+    public float getWorldWidth() {
+        return this.worldWidth;
     }
 }

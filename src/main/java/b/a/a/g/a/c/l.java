@@ -1,58 +1,63 @@
 package b.a.a.g.a.c;
 
-public class l extends d implements o {
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.scenes.scene2d.utils.BaseDrawable;
+
+public class l extends BaseDrawable implements o {
     /**
      * Shared by every instance to hold a sprite's color while a draw runs, so draws must not
      * overlap.
      */
-    private static final b.a.a.d.b_2 h = new b.a.a.d.b_2();
-    private com.badlogic.gdx.graphics.g2d.j i;
+    private static final Color h = new Color();
+    private Sprite sprite;
 
     public l() {
     }
 
-    public l(com.badlogic.gdx.graphics.g2d.j sprite) {
-        a(sprite);
+    public l(Sprite sprite) {
+        setSprite(sprite);
     }
 
     @Override
-    public void a(com.badlogic.gdx.graphics.g2d.c_2 batch, float x, float y, float width, float height) {
+    public void draw(Batch batch, float x, float y, float width, float height) {
         // The sprite's own color is copied into h first, combined with the batch color for the
         // draw, then restored from h.
-        b.a.a.d.b_2 c = i.h();
-        h.b(c);
-        c.a(batch.h());
-        i.a(c);
+        Color c = sprite.getColor();
+        h.set(c);
+        c.mul(batch.getColor());
+        sprite.setColor(c);
         // Zero and 1,1 go where the rotated form passes rotation and scale, clearing what an
         // earlier rotated draw left on the shared sprite.
-        i.a(0f);
-        i.b(1f, 1f);
-        i.b(x, y, width, height);
-        i.a(batch);
-        i.a(h);
+        sprite.setRotation(0f);
+        sprite.setScale(1f, 1f);
+        sprite.setBounds(x, y, width, height);
+        sprite.draw(batch);
+        sprite.setColor(h);
     }
 
     @Override
-    public void a(com.badlogic.gdx.graphics.g2d.c_2 batch, float x, float y, float originX, float originY, float width,
+    public void draw(Batch batch, float x, float y, float originX, float originY, float width,
                   float height, float scaleX, float scaleY, float rotation) {
-        b.a.a.d.b_2 c = i.h();
-        h.b(c);
-        c.a(batch.h());
-        i.a(c);
-        i.a(originX, originY);
-        i.a(rotation);
-        i.b(scaleX, scaleY);
-        i.b(x, y, width, height);
-        i.a(batch);
-        i.a(h);
+        Color c = sprite.getColor();
+        h.set(c);
+        c.mul(batch.getColor());
+        sprite.setColor(c);
+        sprite.setOrigin(originX, originY);
+        sprite.setRotation(rotation);
+        sprite.setScale(scaleX, scaleY);
+        sprite.setBounds(x, y, width, height);
+        sprite.draw(batch);
+        sprite.setColor(h);
     }
 
     /**
-     * Unlike m, a null sprite is not accepted, because sprite.m() is called at once.
+     * Unlike m, a null sprite is not accepted, because sprite.getWidth() is called at once.
      */
-    public void a(com.badlogic.gdx.graphics.g2d.j sprite) {
-        this.i = sprite;
-        b(sprite.m());
-        a(sprite.i());
+    public void setSprite(Sprite sprite) {
+        this.sprite = sprite;
+        setMinWidth(sprite.getWidth());
+        setMinHeight(sprite.getHeight());
     }
 }

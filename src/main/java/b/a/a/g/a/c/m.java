@@ -1,42 +1,46 @@
 package b.a.a.g.a.c;
 
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.utils.BaseDrawable;
+
 /**
- * Holds one region in h and passes it unchanged to the batch in both draw forms.
+ * Holds one region in the region field and passes it unchanged to the batch in both draw forms.
  */
-public class m extends d implements o {
-    private com.badlogic.gdx.graphics.g2d.m h;
+public class m extends BaseDrawable implements o {
+    private TextureRegion region;
 
     public m() {
     }
 
-    public m(com.badlogic.gdx.graphics.g2d.m region) {
-        a(region);
+    public m(TextureRegion region) {
+        setRegion(region);
     }
 
-    public com.badlogic.gdx.graphics.g2d.m a() {
-        return h;
-    }
-
-    @Override
-    public void a(com.badlogic.gdx.graphics.g2d.c_2 batch, float x, float y, float width, float height) {
-        batch.a(h, x, y, width, height);
+    public TextureRegion getRegion() {
+        return region;
     }
 
     @Override
-    public void a(com.badlogic.gdx.graphics.g2d.c_2 batch, float x, float y, float originX, float originY, float width,
+    public void draw(Batch batch, float x, float y, float width, float height) {
+        batch.draw(region, x, y, width, height);
+    }
+
+    @Override
+    public void draw(Batch batch, float x, float y, float originX, float originY, float width,
                   float height, float scaleX, float scaleY, float rotation) {
-        batch.a(h, x, y, originX, originY, width, height, scaleX, scaleY, rotation);
+        batch.draw(region, x, y, originX, originY, width, height, scaleX, scaleY, rotation);
     }
 
     /**
-     * A null region is still stored, but b and a are skipped, so values set from an earlier region
+     * A null region is still stored, but setMinWidth and setMinHeight are skipped, so values set from an earlier region
      * stay in place.
      */
-    public void a(com.badlogic.gdx.graphics.g2d.m region) {
-        this.h = region;
+    public void setRegion(TextureRegion region) {
+        this.region = region;
         if (region != null) {
-            b(region.b());
-            a(region.a());
+            setMinWidth(region.getRegionWidth());
+            setMinHeight(region.getRegionHeight());
         }
     }
 }
