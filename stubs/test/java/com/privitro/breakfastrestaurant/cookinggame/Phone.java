@@ -103,7 +103,11 @@ public class Phone {
         long end = System.nanoTime() + (long) (seconds * 1e9);
         while (System.nanoTime() < end) {
             frame();
-            SystemClock.sleep(16);
+            try {
+                Thread.sleep(16);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
         }
     }
 
@@ -201,11 +205,12 @@ public class Phone {
         return intent.getAction() + " " + intent.getDataString();
     }
 
-    /** What `screen` prints. */
+    /** What `screen` prints: the actors that stand at least partly on the 800x480 screen. */
     public String describe() {
         StringBuilder out = new StringBuilder("screen " + screenName() + "\n");
         for (Actor actor : actors()) {
             Vector2 at = actor.localToStageCoordinates(new Vector2());
+            if (at.x >= 800 || at.y >= 480 || at.x + actor.getWidth() <= 0 && actor.getWidth() > 0) continue;
             String what = actor instanceof Label ? "label \"" + ((Label) actor).getText() + "\""
                     : imageOf(actor) != null ? "image " + imageOf(actor) : actor.getClass().getSimpleName();
             out.append(String.format("  %s at %.0f,%.0f size %.0fx%.0f%s%n", what, at.x, at.y,
