@@ -1,6 +1,7 @@
 // Phone stand-in: plays the device's part for AndroidLauncher under Robolectric. It hands the game a
-// GL that draws nothing, plays the render thread's part on the main thread (surface created, 800x480,
-// a frame about every 16 ms), taps in the game's 800x480 coordinates, presses back, and describes what
+// GL that draws nothing, plays the render thread's part on a thread of its own, as a phone's GL thread
+// does, so that the game's runOnUiThread calls are posted (surface created, 800x480, a frame about
+// every 16 ms, the main looper idled between frames), taps in the game's 800x480 coordinates, presses back, and describes what
 // the stage that takes input shows. The start (Start) and the tests drive the game through it.
 package com.privitro.breakfastrestaurant.cookinggame;
 
@@ -35,6 +36,9 @@ import java.lang.reflect.Proxy;
 import java.nio.IntBuffer;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -53,6 +57,7 @@ public class Phone {
             (proxy, method, args) -> method.getReturnType() == String.class ? "OpenGL ES 2.0" : null);
     private final GL20 gl20 = (GL20) Proxy.newProxyInstance(GL20.class.getClassLoader(), new Class<?>[] {GL20.class},
             (proxy, method, args) -> answer(method.getName(), method.getReturnType(), args));
+    private final ExecutorService renderThread = Executors.newSingleThreadExecutor();
     private int lastId;
     private String shownScreen;
 
@@ -63,9 +68,23 @@ public class Phone {
         activity = controller.get();
         graphics = (AndroidGraphics) Gdx.graphics;
         graphics.setGL20(gl20);
-        graphics.onSurfaceCreated(gl10, null);
-        graphics.onSurfaceChanged(gl10, 800, 480);
+        onRenderThread(() -> {
+            graphics.onSurfaceCreated(gl10, null);
+            graphics.onSurfaceChanged(gl10, 800, 480);
+        });
         frame();
+    }
+
+    /** Runs the game's part on the render thread and waits for it; its failures are rethrown here. */
+    public void onRenderThread(Runnable part) {
+        try {
+            renderThread.submit(part).get();
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        } catch (ExecutionException e) {
+            if (e.getCause() instanceof Error) throw (Error) e.getCause();
+            throw new RuntimeException(e.getCause());
+        }
     }
 
     private Object answer(String name, Class<?> type, Object[] args) {
@@ -91,7 +110,7 @@ public class Phone {
     /** One frame: the UI thread's queue, then the game's render; prints the screen when it changes. */
     public void frame() {
         shadowOf(Looper.getMainLooper()).idle();
-        graphics.onDrawFrame(gl10);
+        onRenderThread(() -> graphics.onDrawFrame(gl10));
         shadowOf(Looper.getMainLooper()).idle();
         String name = screenName();
         if (!name.equals(shownScreen)) System.out.println("screen: " + name);
@@ -144,6 +163,7 @@ public class Phone {
     /** Pauses and destroys the activity. */
     public void quit() {
         controller.pause().stop().destroy();
+        renderThread.shutdown();
     }
 
     public Stage stage() {
