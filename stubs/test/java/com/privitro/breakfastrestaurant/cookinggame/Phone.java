@@ -39,6 +39,8 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -122,11 +124,16 @@ public class Phone {
         long end = System.nanoTime() + (long) (seconds * 1e9);
         while (System.nanoTime() < end) {
             frame();
-            try {
-                Thread.sleep(16);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
+            sleep(16);
+        }
+    }
+
+    /** A real pause: Robolectric's SystemClock.sleep only moves its own clock. */
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -162,8 +169,37 @@ public class Phone {
 
     /** Pauses and destroys the activity. */
     public void quit() {
-        controller.pause().stop().destroy();
+        whileDrawing(() -> controller.pause().stop().destroy());
         renderThread.shutdown();
+    }
+
+    /** Puts the app in the background, as the home key does. */
+    public void pause() {
+        whileDrawing(() -> controller.pause().stop());
+    }
+
+    public void resume() {
+        whileDrawing(() -> controller.restart().resume());
+        frame();
+    }
+
+    /** Runs an activity lifecycle step while the render thread keeps drawing frames, as on a phone,
+     *  so that libGDX's pause and destroy, which wait for the next frame, come to an end. */
+    private void whileDrawing(Runnable step) {
+        AtomicBoolean done = new AtomicBoolean();
+        Future<?> frames = renderThread.submit(() -> {
+            while (!done.get()) {
+                graphics.onDrawFrame(gl10);
+                sleep(1);
+            }
+        });
+        step.run();
+        done.set(true);
+        try {
+            frames.get();
+        } catch (InterruptedException | ExecutionException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public Stage stage() {
@@ -196,6 +232,10 @@ public class Phone {
     public void tapOn(String file) {
         Actor actor = find(file);
         if (actor == null) throw new AssertionError("nothing shows " + file + " on " + screenName());
+        tapOn(actor);
+    }
+
+    public void tapOn(Actor actor) {
         Vector2 middle = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
         tap(middle.x, middle.y);
     }
