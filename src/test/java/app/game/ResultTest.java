@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 import org.junit.Test;
 
 /** Job 13: end of service, the rewarded video, the result and its buttons. */
@@ -28,7 +31,15 @@ public class ResultTest extends GameTest {
         assertNotNull(phone.find("image/failed.png"));
         assertNull(phone.find("image/next.png"));
         phone.waitSeconds(1);
-        phone.tapOn("image/retry.png");
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(printed, true));
+        try {
+            phone.tapOn("image/retry.png");
+        } finally {
+            System.setOut(out);
+        }
+        assertTrue(printed.toString().contains("ad: interstitial shown"));
         waitFor("GameScreen", 2);
         assertEquals(5, NewItemScreen.currentLevel);
         assertTrue(GameScreen.firstRun);

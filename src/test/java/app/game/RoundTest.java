@@ -29,6 +29,7 @@ public class RoundTest extends GameTest {
             assertEquals(type == 2 ? 10 : 14, GameScreen.score - score);
             assertEquals(type == 0 ? 3 : type == 1 ? 4 : 2, GameScreen.tips - tips);
             assertEquals(String.valueOf(GameScreen.score), screen.scoreLabel.getText().toString());
+            assertEquals(screen.drinkGroup, (type == 0 ? screen.pe3Effect : type == 1 ? screen.pe4Effect : screen.pe2Effect).getParent());
             seen[type] = true;
             GameScreen.showTime = System.currentTimeMillis();
         }
