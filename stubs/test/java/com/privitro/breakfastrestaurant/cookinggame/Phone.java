@@ -79,8 +79,12 @@ public class Phone {
 
     /** Runs the game's part on the render thread and waits for it; its failures are rethrown here. */
     public void onRenderThread(Runnable part) {
+        await(renderThread.submit(part));
+    }
+
+    private static void await(Future<?> part) {
         try {
-            renderThread.submit(part).get();
+            part.get();
         } catch (InterruptedException e) {
             throw new RuntimeException(e);
         } catch (ExecutionException e) {
@@ -195,11 +199,7 @@ public class Phone {
         });
         step.run();
         done.set(true);
-        try {
-            frames.get();
-        } catch (InterruptedException | ExecutionException e) {
-            throw new RuntimeException(e);
-        }
+        await(frames);
     }
 
     public Stage stage() {
