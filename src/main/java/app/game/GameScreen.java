@@ -1192,6 +1192,8 @@ public class GameScreen implements Screen {
             currentOrderImage.remove();
         }
         resultGroup.setScale(0.0F, 0.0F);
+        // The video offer, once taken or closed, leaves nothing of its own beneath the result.
+        resultGroup.clearChildren();
         if (BreakfastGame.music.isPlaying()) {
             BreakfastGame.music.pause();
         }

@@ -43,8 +43,8 @@ class ScoreCheckRunnable implements Runnable
     if (GameScreen.score >= NewItemScreen.scoreThresholds[NewItemScreen.currentLevel])
     {
       // The level advances before the player presses next, and it never goes above
-      // BreakfastGame.timeLimit - 1.
-      if (NewItemScreen.currentLevel + 1 < BreakfastGame.timeLimit) {
+      // BreakfastGame.timeLimit, the last level.
+      if (NewItemScreen.currentLevel + 1 <= BreakfastGame.timeLimit) {
         NewItemScreen.currentLevel += 1;
       }
       // BreakfastGame.level rises by one, and only when the current level has moved past it.

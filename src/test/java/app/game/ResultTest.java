@@ -14,6 +14,18 @@ import org.junit.Test;
 /** Job 13: end of service, the rewarded video, the result and its buttons. */
 public class ResultTest extends GameTest {
 
+    String printedWhile(Runnable taps) {
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(printed, true));
+        try {
+            taps.run();
+        } finally {
+            System.setOut(out);
+        }
+        return printed.toString();
+    }
+
     @Test
     public void belowTargetTheVideoGivesFifteenSecondsOnceThenRetryReplaysWithAnInterstitial() {
         launch(5, false);
@@ -31,15 +43,7 @@ public class ResultTest extends GameTest {
         assertNotNull(phone.find("image/failed.png"));
         assertNull(phone.find("image/next.png"));
         phone.waitSeconds(1);
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        PrintStream out = System.out;
-        System.setOut(new PrintStream(printed, true));
-        try {
-            phone.tapOn("image/retry.png");
-        } finally {
-            System.setOut(out);
-        }
-        assertTrue(printed.toString().contains("ad: interstitial shown"));
+        assertTrue(printedWhile(() -> phone.tapOn("image/retry.png")).contains("ad: interstitial shown"));
         waitFor("GameScreen", 2);
         assertEquals(5, NewItemScreen.currentLevel);
         assertTrue(GameScreen.firstRun);
@@ -54,6 +58,10 @@ public class ResultTest extends GameTest {
         phone.tapOn("reward/rewardcross.png");
         phone.waitSeconds(1.5);
         assertNotNull(phone.find("image/failed.png"));
+        // Where the video button was: the result, not the offer, takes the tap.
+        assertFalse(printedWhile(() -> { phone.tap(400, 180); phone.waitSeconds(0.5); }).contains("ad: rewarded video shown"));
+        assertNotNull(phone.find("image/res.png"));
+        assertNull(phone.find("reward/videobutton.png"));
         phone.tapOn("image/homebtn.png");
         assertEquals("MainMenuScreen", phone.screenName());
     }

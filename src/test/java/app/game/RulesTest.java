@@ -74,21 +74,32 @@ public class RulesTest extends GameTest {
     }
 
     @Test
-    public void aPassUnlocksOneLevelButNeverBeyondTheLastOne() {
+    public void aPassUnlocksOneLevelUpToTheLastOne() {
         launch(74, false);
         startRound(74);
         GameScreen.score = 500;
         runOutOfTime();
         phone.waitSeconds(1);
-        assertEquals(74, NewItemScreen.currentLevel);
-        assertEquals(74, BreakfastGame.level);
+        assertEquals(75, NewItemScreen.currentLevel);
+        assertEquals(75, BreakfastGame.level);
+        phone.pause();
+        assertEquals(75, preferences().getInt("level", 0));
+        phone.resume();
+        phone.tapOn("image/next.png");
+        waitFor("GameScreen", 2);
+        assertEquals(75, NewItemScreen.currentLevel);
+        GameScreen.score = 500;
+        runOutOfTime();
+        phone.waitSeconds(1);
+        assertEquals(75, NewItemScreen.currentLevel);
+        assertEquals(75, BreakfastGame.level);
         phone.tapOn("image/homebtn.png");
         startRound(72);
         GameScreen.score = 500;
         runOutOfTime();
         phone.waitSeconds(1);
         assertEquals(73, NewItemScreen.currentLevel);
-        assertEquals(74, BreakfastGame.level);
+        assertEquals(75, BreakfastGame.level);
     }
 
     @Test
