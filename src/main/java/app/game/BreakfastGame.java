@@ -99,6 +99,13 @@ public class BreakfastGame extends Game
     public void dispose()
     {
         super.dispose();
+        music.dispose();
+        orderSound.dispose();
+        rightOrderSound.dispose();
+        timerSound.dispose();
+        wrongOrderSound.dispose();
+        winSound.dispose();
+        loseSound.dispose();
     }
     
     @Override

@@ -1093,7 +1093,7 @@ public class GameScreen implements Screen {
             if (elapsedSeconds <= 3) {
                 pendingPoints += 10;
             }
-            if (elapsedSeconds >= 3 && elapsedSeconds <= 6) {
+            if (elapsedSeconds >= 4 && elapsedSeconds <= 6) {
                 pendingPoints += 8;
             }
             if (elapsedSeconds >= 7 && elapsedSeconds <= 10) {

@@ -43,17 +43,22 @@ public class LevelSelectScreen implements Screen
      * Static. Each construction replaces it with one Group per page, in level order.
      */
     static Group[] levelPages;
+    // the animation frames, made here and released in dispose
+    Texture[] images;
     
     @Override
     public void hide()
     {
-        
+        dispose();
     }
     
     @Override
     public void dispose()
     {
-        
+        stage.dispose();
+        font.dispose();
+        for (Texture image : images)
+            image.dispose();
     }
     
     @Override
@@ -142,7 +147,7 @@ public class LevelSelectScreen implements Screen
         }
         // These frames are created directly rather than through loadTexture, so the linear filter
         // is not set on them.
-        Texture[] images = new Texture[]
+        images = new Texture[]
         {
             new Texture(Gdx.files.internal("cock/1.png")),
             new Texture(Gdx.files.internal("cock/2.png")),

@@ -31,13 +31,13 @@ public class MainMenuScreen implements Screen
     @Override
     public void hide()
     {
-        
+        dispose();
     }
     
     @Override
     public void dispose()
     {
-        
+        stage.dispose();
     }
     
     @Override

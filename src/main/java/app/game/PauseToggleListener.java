@@ -7,6 +7,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 
 class PauseToggleListener extends InputListener {
     final GameScreen screen;
+    // The player's own music setting, put back on resume.
+    boolean musicOff = BreakfastGame.musicOn;
 
     PauseToggleListener(GameScreen screen) {
         this.screen = screen;
@@ -17,7 +19,7 @@ class PauseToggleListener extends InputListener {
     public boolean touchDown(InputEvent event, float x, float y, int pointer,
                               int button) {
         // ended doubles as the pause flag. musicOn is set true here so the sound tasks stay silent
-        // while paused.
+        // while paused; resume restores the player's setting.
         if (!GameScreen.ended) {
             screen.pauseButton.setDrawable(new SpriteDrawable(new Sprite( ActorFactory.loadTexture("image/playresumebtn.png"))));
             GameScreen.ended = true;
@@ -25,12 +27,13 @@ class PauseToggleListener extends InputListener {
             GameScreen.lastFrameTime = GameScreen.orderCheckTime;
             if (!GameScreen.firstRun) GameScreen.resumeTime = GameScreen.now;
             BreakfastGame.music.pause();
+            musicOff = BreakfastGame.musicOn;
             BreakfastGame.musicOn = true;
         } else if (GameScreen.ended) {
             screen.pauseButton.setDrawable(new SpriteDrawable(new Sprite( ActorFactory.loadTexture("image/pausebtn.png"))));
             GameScreen.ended = false;
-            BreakfastGame.musicOn = false;
-            BreakfastGame.music.play();
+            BreakfastGame.musicOn = musicOff;
+            if (!musicOff) BreakfastGame.music.play();
             GameScreen.now = System.currentTimeMillis();
             // Example: pausing at now 10,000 and resuming at 13,000 adds 3,000 to showTime.
             // pauseTime must be read here before it is cleared below.

@@ -106,6 +106,12 @@ public class RoundTest extends GameTest {
         assertNotNull(phone.find("image/pausebtn.png"));
         assertEquals(2000, GameScreen.showTime - showTime, 300);
         assertEquals(2000, GameScreen.orderStartTime - orderStart, 300);
+        // A player who switched the music off keeps it off through a pause.
+        BreakfastGame.toggleMusic();
+        phone.tapOn("image/pausebtn.png");
+        phone.tapOn("image/playresumebtn.png");
+        assertTrue(BreakfastGame.musicOn);
+        assertFalse(BreakfastGame.music.isPlaying());
     }
 
     @Test

@@ -35,9 +35,9 @@ public class RulesTest extends GameTest {
         launch(20, false);
         GameScreen screen = startRound(20);
         // Per order type: seconds waited, then the points it earns.
-        int[][] bands = {{1, 14, 8, 12, 13, 10}, {1, 14, 8, 13, 13, 12}, {1, 10, 5, 8, 8, 6}};
+        int[][] bands = {{1, 14, 8, 12, 13, 10}, {1, 14, 8, 13, 13, 12}, {1, 10, 3, 10, 5, 8, 8, 6}};
         int[] tested = new int[3];
-        for (int order = 0; order < 40 && (tested[0] < 3 || tested[1] < 3 || tested[2] < 3); order++) {
+        for (int order = 0; order < 40 && (tested[0] < 3 || tested[1] < 3 || tested[2] < 4); order++) {
             waitForOrder();
             int type = screen.orderType;
             int[] band = bands[type];
@@ -49,7 +49,7 @@ public class RulesTest extends GameTest {
             tested[type]++;
             GameScreen.showTime = System.currentTimeMillis();
         }
-        assertTrue(tested[0] >= 3 && tested[1] >= 3 && tested[2] >= 3);
+        assertTrue(tested[0] >= 3 && tested[1] >= 3 && tested[2] >= 4);
     }
 
     int starsFor(int score) {
