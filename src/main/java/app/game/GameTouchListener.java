@@ -247,12 +247,13 @@ class GameTouchListener extends InputListener {
             ((Game) Gdx.app.getApplicationListener())
                     .setScreen(new LevelSelectScreen());
             // 131 is the libGDX escape key code and is handled the same as back. Progress is
-            // cleared and ended set false so the next game does not start paused. showTime
-            // restarts from now.
+            // cleared and ended set false so the next game does not start paused, with the
+            // player's music setting back. showTime restarts from now.
             screen.targetCount = 0;
             screen.phase = 0;
             screen.pickedItems.clear();
             GameScreen.ended = false;
+            BreakfastGame.musicOn = PauseToggleListener.musicOff;
             GameScreen.showTime = System.currentTimeMillis();
             screen.resetGame();
         }

@@ -7,11 +7,12 @@ import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 
 class PauseToggleListener extends InputListener {
     final GameScreen screen;
-    // The player's own music setting, put back on resume.
-    boolean musicOff = BreakfastGame.musicOn;
+    // The player's own music setting, put back on resume or on leaving the round.
+    static boolean musicOff;
 
     PauseToggleListener(GameScreen screen) {
         this.screen = screen;
+        musicOff = BreakfastGame.musicOn;
     }
 
     // Pausing stores the current timestamps; resuming shifts the running times by the paused span.

@@ -121,8 +121,11 @@ public class RoundTest extends GameTest {
         waitForOrder();
         serve(screen);
         assertTrue(GameScreen.score > 0);
+        waitForOrder();
+        phone.tapOn("image/pausebtn.png");
         phone.back();
         assertEquals("LevelSelectScreen", phone.screenName());
+        assertFalse(BreakfastGame.musicOn);
         assertEquals(0, GameScreen.score);
         assertEquals(0, GameScreen.tips);
         assertTrue(screen.pickedItems.isEmpty());
