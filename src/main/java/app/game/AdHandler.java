@@ -2,12 +2,12 @@ package app.game;
 
 public interface AdHandler {
 	public void showBanner();
-	public void hideBanner();
+	public void shareApp();
 	public void showRewardVideo();
-	public String getAdUnitId();
+	public String getAppUrl();
 	public void loadAd();
 	public void showInterstitial(); //show interstial ad
-    public void setBannerVisible(final boolean visible, boolean showInterstialAdFinally);
+    public void setBannerVisible(boolean top, boolean bottom);
     /**
      * ShowRewardAdTask calls this before offering the reward video.
      */

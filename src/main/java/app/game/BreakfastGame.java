@@ -22,7 +22,7 @@ public class BreakfastGame extends Game
      */
     public static int level = 1;
     // set while the background music is switched off
-    public static boolean musicOn;
+    public static boolean musicOff;
     /**
      * Times in ms of the last pause. resume uses them to shift the GameScreen timers.
      */
@@ -31,7 +31,7 @@ public class BreakfastGame extends Game
     public static Sound orderSound, rightOrderSound, wrongOrderSound, winSound, loseSound, timerSound;
     public static float screenWidth = 800;
     public static float screenHeight = 480;
-    public static int timeLimit = 75;
+    public static int lastLevel = 75;
     
     public BreakfastGame(AdHandler passedSDK)
     {
@@ -47,22 +47,21 @@ public class BreakfastGame extends Game
     {
         Preferences pref = Gdx.app.getPreferences(preferencesName);
         pref.putInteger("level", level);
-        pref.putBoolean("isMusic", musicOn);
+        pref.putBoolean("isMusic", musicOff);
         pref.flush();
     }
     
     public static void toggleMusic()
     {
-        // musicOn is inverted, so false here means the music is playing and should now stop.
-        if (!musicOn)
+        if (!musicOff)
         {
             music.pause();
-            musicOn = true;
+            musicOff = true;
         }
-        else if (musicOn)
+        else if (musicOff)
         {
             music.play();
-            musicOn = false;
+            musicOff = false;
         }
     }
     
@@ -88,11 +87,11 @@ public class BreakfastGame extends Game
     public void loadPreferences()
     {
         Preferences pref = Gdx.app.getPreferences(preferencesName);
-        // On a first run neither key exists, so level stays 1 and musicOn stays false.
+        // On a first run neither key exists, so level stays 1 and musicOff stays false.
         if (pref.contains("level"))
         level = pref.getInteger("level");
         if (pref.contains("isMusic"))
-        musicOn = pref.getBoolean("isMusic");
+        musicOff = pref.getBoolean("isMusic");
     }
     
     @Override
@@ -137,8 +136,8 @@ public class BreakfastGame extends Game
             bonusPauseStamp = 0;
             GameScreen.orderStartTime += System.currentTimeMillis() - playPauseStamp;
             playPauseStamp = 0;
-            // Restarts the music only when it is enabled (musicOn false).
-            if (!musicOn && !music.isPlaying())
+            // Restarts the music only when it is enabled (musicOff false).
+            if (!musicOff && !music.isPlaying())
                 music.play();
         }
     }

@@ -51,7 +51,7 @@ public class GameScreen implements Screen {
     static long pauseTime;
     public static GameScreen instance;
     public static MainMenuScreen menuScreen;
-    static LoadingBarActor actorFactory;
+    static LoadingBarActor orderTimerBar;
     static long resumeTime;
     static long offsetTime;
     static int startSeconds;
@@ -72,7 +72,7 @@ public class GameScreen implements Screen {
     Image retryButton;
     IndexedImage currentOrderImage;
     Image orderItemImage;
-    Image spareButton, pendingDialog;
+    Image orderTimerBase, rewardBackdrop;
     BitmapFont timerFont;
     BitmapFont smallFont;
     BitmapFont labelFont;
@@ -83,7 +83,7 @@ public class GameScreen implements Screen {
     Label scoreLabel;
     Label timerLabel;
     Label targetLabel;
-    Label moveLabel;
+    Label tipsLabel;
     Label levelLabel;
     Label infoLabel;
     int phase;
@@ -280,11 +280,11 @@ public class GameScreen implements Screen {
         timerLabel.setAlignment(2);
         foodGroup.addActor(timerLabel);
 
-        moveLabel = new Label(String.valueOf(tips), new Label.LabelStyle(timerFont, Color.WHITE));
+        tipsLabel = new Label(String.valueOf(tips), new Label.LabelStyle(timerFont, Color.WHITE));
 
-        moveLabel.setPosition(355, 445);
-        moveLabel.setAlignment(2);
-        foodGroup.addActor(moveLabel);
+        tipsLabel.setPosition(355, 445);
+        tipsLabel.setAlignment(2);
+        foodGroup.addActor(tipsLabel);
 
         scoreLabel = new Label(String.valueOf(score), new Label.LabelStyle(smallFont, Color.WHITE));
         scoreLabel.setPosition(496, 155);
@@ -342,9 +342,9 @@ public class GameScreen implements Screen {
                 timeLeft = extraSeconds + roundSeconds - ((now - showTime) / 1000L);
             }
             // Warns once per round when 10 s or fewer remain. warned is cleared only by resetGame,
-            // and BreakfastGame.musicOn suppresses the warning in the same way it suppresses the
+            // and BreakfastGame.musicOff suppresses the warning in the same way it suppresses the
             // order sounds.
-            if (timeLeft <= 10 && !BreakfastGame.musicOn && !warned) {
+            if (timeLeft <= 10 && !BreakfastGame.musicOff && !warned) {
                 warned = true;
                 demoImage.addAction(Actions.repeat(10, Actions.sequence(Actions.delay(1.0F), Actions.run(new PlayVolumeSoundTask(this)))));
             }
@@ -388,17 +388,17 @@ public class GameScreen implements Screen {
     }
 
     // Appends one random item pattern; every pattern starts with 0 and ends with 1.
-    public void generateOrder(int distance) {
-        // Only distances 3 to 9 have a branch, and each pattern appends exactly distance ids, so
-        // pickedItems grows by distance. Any other value reaching the branches appends nothing.
+    public void generateOrder(int length) {
+        // Only lengths 3 to 9 have a branch, and each pattern appends exactly length ids, so
+        // pickedItems grows by length. Any other value reaching the branches appends nothing.
         // Every pattern that draws from foodIds or snackIds needs that list to be
         // non-empty, because Random.nextInt(0) throws IllegalArgumentException. Nothing here
         // clears pickedItems first.
-        distance = MathUtils.random(3, distance);
+        length = MathUtils.random(3, length);
 
         // Three patterns with equal odds: a food, an extra, or the fixed id 3, placed between the
         // leading 0 and the trailing 1.
-        if (distance == 3) {
+        if (length == 3) {
             int rand = random.nextInt(3);
             if (rand == 0) {
                 pickedItems.add(0);
@@ -416,8 +416,8 @@ public class GameScreen implements Screen {
             }
         }
 
-        if (distance == 4) {
-            // In each distance block, the nextInt bound equals the number of branch values it
+        if (length == 4) {
+            // In each length block, the nextInt bound equals the number of branch values it
             // handles (9 here). Raising the bound without adding a branch would let some draws
             // append nothing.
             int rand = random.nextInt(9);
@@ -468,7 +468,7 @@ public class GameScreen implements Screen {
                 pickedItems.add(1);
             }
         }
-        if (distance == 5) {
+        if (length == 5) {
             // 23 draws cover 21 patterns. Draws 18/19 and 21/22 share a branch each, so those two
             // patterns are twice as likely as the others (2/23 each).
             int rand = random.nextInt(23);
@@ -601,7 +601,7 @@ public class GameScreen implements Screen {
             }
 
         }
-        if (distance == 6) {
+        if (length == 6) {
             int rand = random.nextInt(12);
             if (rand == 0) {
                 pickedItems.add(0);
@@ -690,7 +690,7 @@ public class GameScreen implements Screen {
             }
 
         }
-        if (distance == 7) {
+        if (length == 7) {
             int rand = random.nextInt(11);
 
             if (rand == 0) {
@@ -783,7 +783,7 @@ public class GameScreen implements Screen {
                 pickedItems.add(1);
             }
         }
-        if (distance == 8) {
+        if (length == 8) {
             int rand = random.nextInt(11);
             if (rand == 0) {
                 pickedItems.add(0);
@@ -895,7 +895,7 @@ public class GameScreen implements Screen {
             }
 
         }
-        if (distance == 9) {
+        if (length == 9) {
             int rand = random.nextInt(12);
             if (rand == 0) {
                 pickedItems.add(0);
@@ -1044,7 +1044,7 @@ public class GameScreen implements Screen {
      */
     public void completeOrder() {
         if (pickedItems.size() == targetCount && orderType == 0) {
-            if (!BreakfastGame.musicOn)
+            if (!BreakfastGame.musicOff)
                 BreakfastGame.rightOrderSound.setVolume(BreakfastGame.rightOrderSound.play(), 0.6f);
             // Past 15 s no band adds points, but scorePoints still runs below, so the tips and the
             // effect are still given.
@@ -1066,7 +1066,7 @@ public class GameScreen implements Screen {
             rightMark.addAction(Actions.sequence(Actions.scaleTo(1, 1, 0.05F), Actions.delay(0.5F), Actions.run(new PlayIntroSequence(this))));
 
         } else if (pickedItems.size() == targetCount && phase == 1 && orderType == 1) {
-            if (!BreakfastGame.musicOn)
+            if (!BreakfastGame.musicOff)
                 BreakfastGame.rightOrderSound.setVolume(BreakfastGame.rightOrderSound.play(), 0.6f);
             // This type calls scorePoints only inside a band. Past 15 s no score, tips or effect
             // are given, though the right mark still shows.
@@ -1088,7 +1088,7 @@ public class GameScreen implements Screen {
         } else if (phase == 1 && orderType == 2) {
             // No size check applies to this type. Points stop after 10 s, but scorePoints below
             // still runs and still adds the tips.
-            if (!BreakfastGame.musicOn)
+            if (!BreakfastGame.musicOff)
                 BreakfastGame.rightOrderSound.setVolume(BreakfastGame.rightOrderSound.play(), 0.6f);
             if (elapsedSeconds <= 3) {
                 pendingPoints += 10;
@@ -1252,11 +1252,11 @@ public class GameScreen implements Screen {
             tips = tips + 2;
         }
         tips += pendingPoints;
-        moveLabel.setText((CharSequence) String.valueOf(tips));
+        tipsLabel.setText((CharSequence) String.valueOf(tips));
     }
 
 
-    float spareFloat;
+    float orderTimerFill;
     /**
      * Stays at −1 until the first active frame sets it; after that it lies between 0 and 1.
      */

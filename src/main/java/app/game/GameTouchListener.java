@@ -138,7 +138,7 @@ class GameTouchListener extends InputListener {
                             }
 
                             //HERE we giving sound effect for  INVALID ORDER
-                            if (!BreakfastGame.musicOn){
+                            if (!BreakfastGame.musicOff){
                                 BreakfastGame.wrongOrderSound.setVolume(BreakfastGame.wrongOrderSound.play(), 0.6f);
                             }
 
@@ -227,7 +227,7 @@ class GameTouchListener extends InputListener {
                                 );
                             }
                             //HERE we giving sound effect for  INVALID ORDER
-                            if (!BreakfastGame.musicOn){
+                            if (!BreakfastGame.musicOff){
                                 BreakfastGame.wrongOrderSound.setVolume(BreakfastGame.wrongOrderSound.play(), 0.6f);
                             }
                         }
@@ -253,7 +253,7 @@ class GameTouchListener extends InputListener {
             screen.phase = 0;
             screen.pickedItems.clear();
             GameScreen.ended = false;
-            BreakfastGame.musicOn = PauseToggleListener.musicOff;
+            BreakfastGame.musicOff = PauseToggleListener.playerMusicOff;
             GameScreen.showTime = System.currentTimeMillis();
             screen.resetGame();
         }

@@ -119,17 +119,17 @@ public class LevelSelectScreen implements Screen
                     int currLevel = page * 15 + ctr;
                     // Levels up to and including BreakfastGame.level are shown unlocked.
                     String lockStatus = currLevel <= BreakfastGame.level ? "unlock" : "lock";
-                    Image ingredient = new Image(loadTexture("level/" + lockStatus + ".png"));
+                    Image levelTile = new Image(loadTexture("level/" + lockStatus + ".png"));
                     // Tile x is col * 115 + 130 (130, 245 ... 590), and y is 305, 190 or 75. Each
                     // tile is 100 px with a 15 px gap.
                     int currx = col * 115;
                     int curry = 305 - row * 115;
-                    ingredient.setPosition(currx + 130, curry);
-                    ingredient.setSize(100, 100);
-                    ingredient.setOrigin(ingredient.getWidth() / 2f, ingredient.getHeight() / 2f);
+                    levelTile.setPosition(currx + 130, curry);
+                    levelTile.setSize(100, 100);
+                    levelTile.setOrigin(levelTile.getWidth() / 2f, levelTile.getHeight() / 2f);
                     // The level number is stored as the tile's actor name.
-                    ingredient.setName("" + currLevel);
-                    levelPages[page].addActor(ingredient);
+                    levelTile.setName("" + currLevel);
+                    levelPages[page].addActor(levelTile);
                     Label.LabelStyle labelStyle = new Label.LabelStyle(font, Color.WHITE);
                     final Label labelLevel = new Label(" " + (currLevel), labelStyle);
                     // The label sits 17 px above the tile's top edge (curry + 100), and 32 px in
@@ -141,7 +141,7 @@ public class LevelSelectScreen implements Screen
                     
                     // Locked tiles get no listener, so tapping them does nothing.
                     if (currLevel <= BreakfastGame.level)
-                        ingredient.addListener(new ButtonClickListener(this, ingredient));
+                        levelTile.addListener(new ButtonClickListener(this, levelTile));
                 }
             }
         }
@@ -176,8 +176,8 @@ public class LevelSelectScreen implements Screen
         }
         // 19 frames at 0.2 s make a 3.8 s loop. The animation is placed only on the first page,
         // partly below its bottom edge (y = -40).
-        AnimatedSpriteActor test = new AnimatedSpriteActor(frames, 0.2f, Animation.PlayMode.LOOP, 657, -40, 147, 149);
-        levelPages[0].addActor(test);
+        AnimatedSpriteActor cookAnimation = new AnimatedSpriteActor(frames, 0.2f, Animation.PlayMode.LOOP, 657, -40, 147, 149);
+        levelPages[0].addActor(cookAnimation);
         levelGrid = new Table();
         for (Group next: levelPages)
         {

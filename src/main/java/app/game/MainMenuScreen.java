@@ -101,8 +101,7 @@ public class MainMenuScreen implements Screen
         Image moreGameButton = addSizedButton("image/moregame.png", 215, 70, 90, 90, 1f, 1f, 0, true, Touchable.enabled, root);
         Image privacyPolicyButton = addSizedButton("image/privacyp.png", 482, 70, 90, 90, 1f, 1f, 0, true, Touchable.enabled, root);
         Image privacyButton = addSizedButton("image/privacybtn.png", 670, 412, 56, 56, 1f, 1f, 0, true, Touchable.enabled, root);
-        // musicOn is true while music is off, so the "on" icon shows when it is false.
-        musicButton = new Image(loadTexture(!BreakfastGame.musicOn ? "image/musicon.png" : "image/musicoff.png"));
+        musicButton = new Image(loadTexture(!BreakfastGame.musicOff ? "image/musicon.png" : "image/musicoff.png"));
         musicButton.setSize(50, 50);
         musicButton.setPosition(740, 420);
         root.addActor(musicButton);
@@ -119,8 +118,8 @@ public class MainMenuScreen implements Screen
                 privacyPolicyButton.addListener(new PrivacyListener(this, privacyPolicyButton));
             
         }
-        // The music is started only when it is enabled, i.e. when musicOn is false.
-        if (!BreakfastGame.musicOn)
+        // The music is started only when it is enabled, i.e. when musicOff is false.
+        if (!BreakfastGame.musicOff)
             BreakfastGame.music.play();
         musicButton.addListener(new MusicToggleListener(this));
         if (playButton != null)

@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 /**
- * Opens the URI returned by platform.getAdUnitId(). It is attached only when platform is not null.
+ * Opens the URI returned by platform.getAppUrl(). It is attached only when platform is not null.
  */
 class MoreGameListener extends InputListener
 {
@@ -23,7 +23,7 @@ class MoreGameListener extends InputListener
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
     {
         if (moreGameButton != null) {
-            Gdx.net.openURI(BreakfastGame.platform.getAdUnitId());
+            Gdx.net.openURI(BreakfastGame.platform.getAppUrl());
         }
         // Returning false means this listener gets no touchUp or touchDragged for this touch.
         return false;

@@ -9,9 +9,9 @@ class MusicPlayTask implements Runnable {
 
     @Override
     public void run() {
-        // PauseToggleListener sets musicOn true while paused, so music is not restarted during a
+        // PauseToggleListener sets musicOff true while paused, so music is not restarted during a
         // pause.
-        if (!BreakfastGame.musicOn)
+        if (!BreakfastGame.musicOff)
             BreakfastGame.music.play();
     }
 }

@@ -22,9 +22,9 @@ class MusicToggleListener extends InputListener
     @Override
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
     {
-        // Toggle first, so the icon chosen below reflects the new value of musicOn.
+        // Toggle first, so the icon chosen below reflects the new value of musicOff.
         BreakfastGame.toggleMusic();
-        screen.musicButton.setDrawable(new SpriteDrawable(new Sprite(loadTexture(!BreakfastGame.musicOn ? "image/musicon.png" : "image/musicoff.png"))));
+        screen.musicButton.setDrawable(new SpriteDrawable(new Sprite(loadTexture(!BreakfastGame.musicOff ? "image/musicon.png" : "image/musicoff.png"))));
         return false;
     }
 }

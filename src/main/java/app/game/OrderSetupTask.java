@@ -12,17 +12,17 @@ class OrderSetupTask implements Runnable {
 
     @Override
     public void run() {
-    	screen.spareButton = ActorFactory.addSizedButton("image/progressbarbase.png", screen.boardX, screen.boardY+230f,
+    	screen.orderTimerBase = ActorFactory.addSizedButton("image/progressbarbase.png", screen.boardX, screen.boardY+230f,
                 screen.panelWidth,  19f, 1f, 1f, 0, true, Touchable.disabled, screen.popupGroup);
-        // Stored in the static actorFactory so VolumeFadeTask can update it on each run.
-        GameScreen.actorFactory = new LoadingBarActor(screen.popupGroup, screen.pyellowTexture, screen.boardX + 1f, 232.3f + screen.boardY,
+        // Stored in the static orderTimerBar so VolumeFadeTask can update it on each run.
+        GameScreen.orderTimerBar = new LoadingBarActor(screen.popupGroup, screen.pyellowTexture, screen.boardX + 1f, 232.3f + screen.boardY,
                 screen.panelWidth - 2f, 14.5f);
 
         // Starts full, and VolumeFadeTask counts it down.
-        screen.spareFloat = 1f;
+        screen.orderTimerFill = 1f;
         int cookedItem = 0;
 
-        GameScreen.actorFactory.addAction(Actions.forever(Actions.sequence(Actions.delay(0.05f), Actions.run(new VolumeFadeTask(this)))));
+        GameScreen.orderTimerBar.addAction(Actions.forever(Actions.sequence(Actions.delay(0.05f), Actions.run(new VolumeFadeTask(this)))));
         // Variant 2 is only possible when servedCount is 0. Variant 2 raises servedCount and
         // variants 0 and 1 reset it, so two variant-2 orders never come in a row.
         screen.orderType = screen.servedCount ==  0 ? screen.random.nextInt(3) : screen.random.nextInt(2);
@@ -52,7 +52,7 @@ class OrderSetupTask implements Runnable {
             screen.servedCount = 0;
             System.out.println(" single order burger");
         } else if (screen.orderType == 1) {
-            if (!BreakfastGame.musicOn) {
+            if (!BreakfastGame.musicOff) {
                 BreakfastGame.orderSound.setVolume(BreakfastGame.orderSound.play(), 0.6f);
             }
             if (NewItemScreen.currentLevel  < 22) {

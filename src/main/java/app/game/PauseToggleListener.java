@@ -8,18 +8,18 @@ import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 class PauseToggleListener extends InputListener {
     final GameScreen screen;
     // The player's own music setting, put back on resume or on leaving the round.
-    static boolean musicOff;
+    static boolean playerMusicOff;
 
     PauseToggleListener(GameScreen screen) {
         this.screen = screen;
-        musicOff = BreakfastGame.musicOn;
+        playerMusicOff = BreakfastGame.musicOff;
     }
 
     // Pausing stores the current timestamps; resuming shifts the running times by the paused span.
     @Override
     public boolean touchDown(InputEvent event, float x, float y, int pointer,
                               int button) {
-        // ended doubles as the pause flag. musicOn is set true here so the sound tasks stay silent
+        // ended doubles as the pause flag. musicOff is set true here so the sound tasks stay silent
         // while paused; resume restores the player's setting.
         if (!GameScreen.ended) {
             screen.pauseButton.setDrawable(new SpriteDrawable(new Sprite( ActorFactory.loadTexture("image/playresumebtn.png"))));
@@ -28,13 +28,13 @@ class PauseToggleListener extends InputListener {
             GameScreen.lastFrameTime = GameScreen.orderCheckTime;
             if (!GameScreen.firstRun) GameScreen.resumeTime = GameScreen.now;
             BreakfastGame.music.pause();
-            musicOff = BreakfastGame.musicOn;
-            BreakfastGame.musicOn = true;
+            playerMusicOff = BreakfastGame.musicOff;
+            BreakfastGame.musicOff = true;
         } else if (GameScreen.ended) {
             screen.pauseButton.setDrawable(new SpriteDrawable(new Sprite( ActorFactory.loadTexture("image/pausebtn.png"))));
             GameScreen.ended = false;
-            BreakfastGame.musicOn = musicOff;
-            if (!musicOff) BreakfastGame.music.play();
+            BreakfastGame.musicOff = playerMusicOff;
+            if (!playerMusicOff) BreakfastGame.music.play();
             GameScreen.now = System.currentTimeMillis();
             // Example: pausing at now 10,000 and resuming at 13,000 adds 3,000 to showTime.
             // pauseTime must be read here before it is cleared below.

@@ -15,7 +15,7 @@ class PlaySoundRunnable
   @Override
   public void run()
   {
-    if (!BreakfastGame.musicOn) {
+    if (!BreakfastGame.musicOff) {
       // The 0.6 volume is applied to the instance id that play() returns.
       BreakfastGame.loseSound.setVolume(BreakfastGame.loseSound.play(), 0.6F);
     }

@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 /**
- * Hides the banner on touch. It is attached only when platform is not null, because it calls
+ * Opens the share chooser on touch. It is attached only when platform is not null, because it calls
  * platform directly.
  */
 class PrivacyListener extends InputListener
@@ -23,7 +23,7 @@ class PrivacyListener extends InputListener
     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
     {
         if (privacyButton != null) {
-            BreakfastGame.platform.hideBanner();
+            BreakfastGame.platform.shareApp();
         }
         return false;
     }

@@ -4,15 +4,15 @@ package app.game;
  * Runs at the end of the tableGroup sequence in PlayEnterSequence.
  */
 class ResetPanelPositionTask implements Runnable {
-	final PlayEnterSequence outerScreen;
+	final PlayEnterSequence owner;
 	
-	ResetPanelPositionTask(PlayEnterSequence screen) {
-		this.outerScreen = screen;
+	ResetPanelPositionTask(PlayEnterSequence owner) {
+		this.owner = owner;
 	}
 
 	@Override
 	public void run() {
-		outerScreen.scene.tableGroup.setPosition(0, 0);
+		owner.scene.tableGroup.setPosition(0, 0);
 	}
 
 }

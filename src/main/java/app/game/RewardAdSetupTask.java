@@ -6,12 +6,12 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
  * Attaches both click listeners when the resultGroup sequence in ShowRewardAdTask ends.
  */
 class RewardAdSetupTask implements Runnable {
-	final ShowRewardAdTask outerScreen;
+	final ShowRewardAdTask owner;
 	final Image rewardButton;
 	final Image closeButton;
 	
-	RewardAdSetupTask(ShowRewardAdTask screen, Image rewardButton, Image closeButton) {
-		this.outerScreen = screen;
+	RewardAdSetupTask(ShowRewardAdTask owner, Image rewardButton, Image closeButton) {
+		this.owner = owner;
 		this.rewardButton = rewardButton;
 		this.closeButton = closeButton;
 	}

@@ -21,7 +21,7 @@ class ScoreCheckRunnable implements Runnable
   {
     if (GameScreen.score >= NewItemScreen.scoreThresholds[NewItemScreen.currentLevel])
     {
-      if (!BreakfastGame.musicOn) {
+      if (!BreakfastGame.musicOff) {
         BreakfastGame.winSound.setVolume(BreakfastGame.winSound.play(), .6F);
       }
       // The tiers use integer division. With a threshold of 75, a score of 112 or more gives 3, 93
@@ -43,8 +43,8 @@ class ScoreCheckRunnable implements Runnable
     if (GameScreen.score >= NewItemScreen.scoreThresholds[NewItemScreen.currentLevel])
     {
       // The level advances before the player presses next, and it never goes above
-      // BreakfastGame.timeLimit, the last level.
-      if (NewItemScreen.currentLevel + 1 <= BreakfastGame.timeLimit) {
+      // BreakfastGame.lastLevel.
+      if (NewItemScreen.currentLevel + 1 <= BreakfastGame.lastLevel) {
         NewItemScreen.currentLevel += 1;
       }
       // BreakfastGame.level rises by one, and only when the current level has moved past it.

@@ -32,7 +32,7 @@ class ShowRewardAdTask implements Runnable {
 			if (BreakfastGame.music.isPlaying())
 				BreakfastGame.music.pause();
 			scene.stage.addActor(scene.resultGroup);
-			scene.pendingDialog = ActorFactory.addButton("image/blackrect.png", 0, 0, 1, 1, 0, true, Touchable.disabled,
+			scene.rewardBackdrop = ActorFactory.addButton("image/blackrect.png", 0, 0, 1, 1, 0, true, Touchable.disabled,
 					scene.resultGroup);
 			ActorFactory.addButton("reward/rewardpannel.png", 250, 180, 1, 1, 0, true, Touchable.disabled, scene.resultGroup);
 			Image rewardButton = ActorFactory.addButton("reward/videobutton.png", 305, 150, 1, 1, 0, true, Touchable.enabled,

@@ -11,7 +11,7 @@ class SoundPlayTask implements Runnable {
     public void run() {
         // play() returns this instance's id, so setVolume changes only the sound just started, to
         // 0.6.
-        if (!BreakfastGame.musicOn)
+        if (!BreakfastGame.musicOff)
             BreakfastGame.orderSound.setVolume(BreakfastGame.orderSound.play(), 0.6f);
     }
 }

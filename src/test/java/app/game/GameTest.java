@@ -70,9 +70,9 @@ public abstract class GameTest {
 
     /** Waits until OrderSetupTask has put the next order on the board. */
     void waitForOrder() {
-        LoadingBarActor before = GameScreen.actorFactory;
-        for (int i = 0; i < 100 && GameScreen.actorFactory == before; i++) phone.waitSeconds(0.05);
-        assertTrue("no new order", GameScreen.actorFactory != before);
+        LoadingBarActor before = GameScreen.orderTimerBar;
+        for (int i = 0; i < 100 && GameScreen.orderTimerBar == before; i++) phone.waitSeconds(0.05);
+        assertTrue("no new order", GameScreen.orderTimerBar != before);
     }
 
     void tapFood(int id) {

@@ -18,11 +18,11 @@ public class MenuTest extends GameTest {
         phone = new Phone();
         assertEquals("LoadingScreen", phone.screenName());
         assertEquals(9, BreakfastGame.level);
-        assertTrue(BreakfastGame.musicOn);
+        assertTrue(BreakfastGame.musicOff);
         assertTrue(phone.bannerVisible(false));
         assertFalse(phone.bannerVisible(true));
         assertTrue(phone.activity.isRewardReady());
-        assertEquals(StoreLinks.appUrl, phone.activity.getAdUnitId());
+        assertEquals(StoreLinks.appUrl, phone.activity.getAppUrl());
     }
 
     @Test
@@ -48,7 +48,7 @@ public class MenuTest extends GameTest {
         launch(1, false);
         phone.tapOn("image/musicon.png");
         assertFalse(BreakfastGame.music.isPlaying());
-        assertTrue(BreakfastGame.musicOn);
+        assertTrue(BreakfastGame.musicOff);
         phone.pause();
         assertTrue(preferences().getBoolean("isMusic", false));
         phone.quit();

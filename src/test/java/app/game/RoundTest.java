@@ -77,10 +77,10 @@ public class RoundTest extends GameTest {
         launch(1, false);
         GameScreen screen = startRound(1);
         waitForOrder();
-        LoadingBarActor bar = GameScreen.actorFactory;
+        LoadingBarActor bar = GameScreen.orderTimerBar;
         GameScreen.orderStartTime = System.currentTimeMillis() - 15200;
         phone.waitSeconds(0.5);
-        assertEquals(bar, GameScreen.actorFactory);
+        assertEquals(bar, GameScreen.orderTimerBar);
         GameScreen.orderStartTime -= 1000;
         waitForOrder();
         assertEquals(0, GameScreen.score);
@@ -110,7 +110,7 @@ public class RoundTest extends GameTest {
         BreakfastGame.toggleMusic();
         phone.tapOn("image/pausebtn.png");
         phone.tapOn("image/playresumebtn.png");
-        assertTrue(BreakfastGame.musicOn);
+        assertTrue(BreakfastGame.musicOff);
         assertFalse(BreakfastGame.music.isPlaying());
     }
 
@@ -125,7 +125,7 @@ public class RoundTest extends GameTest {
         phone.tapOn("image/pausebtn.png");
         phone.back();
         assertEquals("LevelSelectScreen", phone.screenName());
-        assertFalse(BreakfastGame.musicOn);
+        assertFalse(BreakfastGame.musicOff);
         assertEquals(0, GameScreen.score);
         assertEquals(0, GameScreen.tips);
         assertTrue(screen.pickedItems.isEmpty());

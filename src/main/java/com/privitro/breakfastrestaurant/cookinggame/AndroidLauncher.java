@@ -42,11 +42,11 @@ public class AndroidLauncher extends AndroidApplication implements AdHandler {
     }
 
     @Override
-    public String getAdUnitId(){
+    public String getAppUrl(){
         return StoreLinks.appUrl;
     }
     @Override
-    public void hideBanner(){
+    public void shareApp(){
 
 
         String shareBody =  "https://play.google.com/store/apps/details?id="+getApplicationContext().getPackageName();;
