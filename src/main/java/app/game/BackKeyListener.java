@@ -2,6 +2,7 @@ package app.game;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 
@@ -14,8 +15,7 @@ class BackKeyListener extends InputListener {
 	
 	@Override
 	public boolean keyDown(InputEvent event, int keycode) {
-		// 4 is the Android back key, 131 the escape key
-		if (keycode == 4 || keycode == 131) {
+		if (keycode == Keys.BACK || keycode == Keys.ESCAPE) {
 			
 			((Game) Gdx.app.getApplicationListener()).setScreen(new MainMenuScreen());
 		}

@@ -3,6 +3,7 @@ package app.game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.math.Interpolation;
@@ -14,6 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.viewport.StretchViewport;
 
 import java.util.ArrayList;
@@ -277,25 +279,25 @@ public class GameScreen implements Screen {
         // it with the mm:ss text.
         timerLabel = new Label(String.valueOf(timeLeft), new Label.LabelStyle(timerFont, Color.WHITE));
         timerLabel.setPosition(470, 445);
-        timerLabel.setAlignment(2);
+        timerLabel.setAlignment(Align.top);
         foodGroup.addActor(timerLabel);
 
         tipsLabel = new Label(String.valueOf(tips), new Label.LabelStyle(timerFont, Color.WHITE));
 
         tipsLabel.setPosition(355, 445);
-        tipsLabel.setAlignment(2);
+        tipsLabel.setAlignment(Align.top);
         foodGroup.addActor(tipsLabel);
 
         scoreLabel = new Label(String.valueOf(score), new Label.LabelStyle(smallFont, Color.WHITE));
         scoreLabel.setPosition(496, 155);
-        scoreLabel.setAlignment(2);
+        scoreLabel.setAlignment(Align.top);
         foodGroup.addActor(scoreLabel);
 
         // scoreThresholds is indexed by level directly, as in showResult, so this label shows the
         // same target the pass check uses.
         targetLabel = new Label(String.valueOf(NewItemScreen.scoreThresholds[NewItemScreen.currentLevel]), new Label.LabelStyle(smallFont, Color.WHITE));
         targetLabel.setPosition(485, 88);
-        targetLabel.setAlignment(2);
+        targetLabel.setAlignment(Align.top);
         foodGroup.addActor(targetLabel);
 
         // platform is optional; when it is null, the banner and ad calls are skipped.
@@ -322,8 +324,7 @@ public class GameScreen implements Screen {
     @Override
     public void render(float delta) {
         Gdx.gl.glClearColor(1, 0, 1, 0);
-        // GL_COLOR_BUFFER_BIT
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         stage.act();
         stage.draw();
 
@@ -1202,7 +1203,7 @@ public class GameScreen implements Screen {
         labelFont.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         levelLabel = new Label(String.valueOf(NewItemScreen.currentLevel), new Label.LabelStyle(labelFont, Color.WHITE));
         levelLabel.setPosition(435.0F, 389.0F);
-        levelLabel.setAlignment(2);
+        levelLabel.setAlignment(Align.top);
         stage.addActor(resultGroup);
         ActorFactory.addButton("image/blackrect.png", 0.0F, 0.0F, 1.0F, 1.0F, 0, true, Touchable.disabled, resultGroup);
         ActorFactory.addButton("image/res.png", 180.0F, 45.0F, 0.75F, 0.85F, 0, true, Touchable.disabled, resultGroup);

@@ -2,12 +2,14 @@ package app.game;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Handles taps on food and drink images and the back key. An image index below 12 takes the food
@@ -119,7 +121,7 @@ class GameTouchListener extends InputListener {
                             for (Actor obj: screen.ordersGroup.getChildren()) {
                                 obj.addAction(Actions.delay(0.5f
                                         , Actions.parallel(
-                                        Actions.moveToAligned(140f, 230f, 1, 0.2f),
+                                        Actions.moveToAligned(140f, 230f, Align.center, 0.2f),
                                         Actions.sequence(Actions.scaleTo(0.01f, 0.01f, 0.2f),
                                                 Actions.run(new ServeFoodTask(this))
                                         )
@@ -129,7 +131,7 @@ class GameTouchListener extends InputListener {
                             for (Actor obj: screen.tableGroup.getChildren()) {
                                 obj.addAction(Actions.delay(
                                         0.2f
-                                        , Actions.parallel(Actions.moveToAligned(390f, 230f, 1, 0.2f),
+                                        , Actions.parallel(Actions.moveToAligned(390f, 230f, Align.center, 0.2f),
                                         Actions.sequence(Actions.scaleTo(0.01f, 0.01f, 0.2f),
                                                 Actions.run(new WrongFoodTask(this))
                                         )
@@ -207,7 +209,7 @@ class GameTouchListener extends InputListener {
                             for (Actor obj: screen.tableGroup.getChildren()) {
                                 obj.addAction(Actions.delay(
                                         0.5f
-                                        , Actions.parallel(Actions.moveToAligned(350f, 220f, 1, 0.2f),
+                                        , Actions.parallel(Actions.moveToAligned(350f, 220f, Align.center, 0.2f),
                                         Actions.sequence(Actions.scaleTo(0.01f, 0.01f, 0.2f),
                                                 Actions.run(new WrongDrinkTask(this))
                                         )
@@ -219,7 +221,7 @@ class GameTouchListener extends InputListener {
                             for (Actor obj: screen.ordersGroup.getChildren()) {
                                 obj.addAction(Actions.delay(
                                         0.2f
-                                        , Actions.parallel(Actions.moveToAligned(150f, 230f, 1, 0.2f),
+                                        , Actions.parallel(Actions.moveToAligned(150f, 230f, Align.center, 0.2f),
                                         Actions.sequence(Actions.scaleTo(0.01f, 0.01f, 0.2f),
                                                 Actions.run(new RejectFoodTask(this))
                                         ))
@@ -242,11 +244,10 @@ class GameTouchListener extends InputListener {
     /* return to level selection scene  */
     @Override
     public boolean keyDown(InputEvent event, int keycode) {
-        // 4 is the back key
-        if (keycode == 4 || keycode == 131) {
+        if (keycode == Keys.BACK || keycode == Keys.ESCAPE) {
             ((Game) Gdx.app.getApplicationListener())
                     .setScreen(new LevelSelectScreen());
-            // 131 is the libGDX escape key code and is handled the same as back. Progress is
+            // Escape is handled the same as back. Progress is
             // cleared and ended set false so the next game does not start paused, with the
             // player's music setting back. showTime restarts from now.
             screen.targetCount = 0;

@@ -2,6 +2,7 @@ package app.game;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.Texture.TextureFilter;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
@@ -32,8 +33,7 @@ public class LoadingScreen implements Screen {
 	@Override
 	public void render(float delta) {
 		Gdx.gl.glClearColor(0, 0, 0, 1);
-		// 16384 = GL_COLOR_BUFFER_BIT
-	    Gdx.gl.glClear(16384);
+	    Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
 	    stage.draw();		
 		stage.act();

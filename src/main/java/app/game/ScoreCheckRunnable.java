@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.utils.Align;
 
 class ScoreCheckRunnable implements Runnable
 {
@@ -35,7 +36,7 @@ class ScoreCheckRunnable implements Runnable
       }
       screen.infoLabel = new Label(String.valueOf(GameScreen.score), new Label.LabelStyle(screen.smallFont, Color.WHITE));
       screen.infoLabel.setPosition(378.0F, 220.0F);
-      screen.infoLabel.setAlignment(2);
+      screen.infoLabel.setAlignment(Align.top);
       screen.resultGroup.addActor(screen.infoLabel);
       // The next button gets a handler only when the threshold is met.
       screen.nextButton.addListener(new NextLevelListener(this));
