@@ -7,7 +7,7 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 public class AnimatedSpriteActor extends Actor {
-	Animation animation;
+	Animation<TextureRegion> animation;
 	float elapsedTime;
 	float drawX, drawY;
 	float drawWidth, drawHeight;
@@ -31,7 +31,7 @@ public class AnimatedSpriteActor extends Actor {
 	@Override
 	public void draw(Batch batch, float parentAlpha) {
 		if (animation.getKeyFrame(elapsedTime) != null)
-			batch.draw((TextureRegion) animation.getKeyFrame(elapsedTime), drawX, drawY, drawWidth, drawHeight);
+			batch.draw(animation.getKeyFrame(elapsedTime), drawX, drawY, drawWidth, drawHeight);
 	}
 
 }

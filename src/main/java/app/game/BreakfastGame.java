@@ -36,7 +36,7 @@ public class BreakfastGame extends Game
     public BreakfastGame(AdHandler passedSDK)
     {
         // Assigns the static field, so the last BreakfastGame constructed sets it for all code.
-        this.platform = passedSDK;
+        platform = passedSDK;
     }
     
     /**
@@ -58,7 +58,7 @@ public class BreakfastGame extends Game
             music.pause();
             musicOff = true;
         }
-        else if (musicOff)
+        else
         {
             music.play();
             musicOff = false;

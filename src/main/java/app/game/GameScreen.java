@@ -145,9 +145,7 @@ public class GameScreen implements Screen {
         ordersGroup = new Group();
         tableGroup = new Group();
         popupGroup = new Group();
-        // The panelWidth / 2 and panelHeight / 2 terms cancel, so the values passed are boardX +
-        // 71 = 706 and boardY + 100 = 330.
-        popupGroup.setOrigin(boardX + panelWidth / 2f - panelWidth / 2f + 71f, boardY + panelHeight / 2f - panelHeight / 2f + 100f);
+        popupGroup.setOrigin(boardX + 71f, boardY + 100f);
         drinkGroup = new Group();
         drinkGroup.setOrigin(drinkGroup.getWidth() / 2f, drinkGroup.getHeight() / 2f);
         ordersGroup.setPosition(0.0f, 0.0f);
@@ -222,7 +220,7 @@ public class GameScreen implements Screen {
 
         // Pulse the item that became available with this level.
         if (NewItemScreen.foodCodes[NewItemScreen.currentLevel - 1] != NewItemScreen.foodCodes[NewItemScreen.currentLevel]) {
-            ((Actor) foodGroup.getChildren().get(NewItemScreen.lastFoodCode - 1)).addAction(Actions.repeat(3, Actions.sequence(Actions.scaleTo(0.35f, 0.35f, 0.3f), Actions.scaleTo(0.24f, 0.24f, 0.3f))));
+            foodGroup.getChildren().get(NewItemScreen.lastFoodCode - 1).addAction(Actions.repeat(3, Actions.sequence(Actions.scaleTo(0.35f, 0.35f, 0.3f), Actions.scaleTo(0.24f, 0.24f, 0.3f))));
         }
         // Drink indices start at 12, which is why the drink pulse below subtracts 12 from
         // lastDrinkCode to find the drinkGroup child.
@@ -233,7 +231,7 @@ public class GameScreen implements Screen {
         // Both pulse checks read their unlock-count array at level − 1 and level, so level must be
         // at least 1 and below the array length.
         if (NewItemScreen.drinkCodes[NewItemScreen.currentLevel - 1] != NewItemScreen.drinkCodes[NewItemScreen.currentLevel]) {
-            ((Actor) drinkGroup.getChildren().get(NewItemScreen.lastDrinkCode - 12))
+            drinkGroup.getChildren().get(NewItemScreen.lastDrinkCode - 12)
                     .addAction(Actions.repeat(3, Actions.sequence(Actions.scaleTo(0.35f, 0.35f, 0.3f), Actions.scaleTo(0.24f, 0.24f, 0.3f))));
         }
 
@@ -338,7 +336,7 @@ public class GameScreen implements Screen {
             // offsetTime. Dividing by 1000 truncates, so the value drops one whole second at a
             // time.
             if (!firstRun) {
-                timeLeft = 0 + startSeconds - ((now - offsetTime) / 1000L);
+                timeLeft = startSeconds - ((now - offsetTime) / 1000L);
             } else {
                 timeLeft = extraSeconds + roundSeconds - ((now - showTime) / 1000L);
             }
@@ -365,8 +363,8 @@ public class GameScreen implements Screen {
             // Each part is zero-padded to two digits only.
             int minutes = (int) (timeLeft / 60L);
             int seconds = (int) (timeLeft - minutes * 60);
-            timerLabel.setText((CharSequence) ("" + (minutes > 9 ? minutes : "0" + minutes)
-                    + ":" + (seconds > 9 ? seconds : "0" + seconds)));
+            timerLabel.setText("" + (minutes > 9 ? minutes : "0" + minutes)
+                    + ":" + (seconds > 9 ? seconds : "0" + seconds));
         }
 
         // The per-order window is 15 s from orderStartTime. completeOrder reads elapsedSeconds for
@@ -1231,7 +1229,7 @@ public class GameScreen implements Screen {
         pointsImage = ActorFactory.addButton("point/" + pendingPoints + ".png", 470.0F, 160.0F, 1.0F, 1.0F, 0, true, Touchable.disabled, foodGroup);
         pointsImage.addAction(Actions.sequence(Actions.moveBy(0.0F, 50.0F, 0.5F), Actions.removeActor()));
         score += pendingPoints;
-        scoreLabel.setText((CharSequence) String.valueOf(score));
+        scoreLabel.setText(String.valueOf(score));
         // pendingPoints is cleared before the tip step, so each order adds exactly 3, 4 or 2 tips.
         pendingPoints = 0;
         // orderType 0 gives 3 tips and pe3Effect, and 1 gives 4 tips and pe4Effect. Anything else
@@ -1253,7 +1251,7 @@ public class GameScreen implements Screen {
             tips = tips + 2;
         }
         tips += pendingPoints;
-        tipsLabel.setText((CharSequence) String.valueOf(tips));
+        tipsLabel.setText(String.valueOf(tips));
     }
 
 

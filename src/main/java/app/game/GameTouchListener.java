@@ -31,7 +31,7 @@ class GameTouchListener extends InputListener {
             // here i am checking tracing the actor
             if ((actor instanceof IndexedImage) && !GameScreen.ended) {
                 // here we are getting the food or drinks and setting the sequence action
-                ((IndexedImage) actor).addAction(Actions.sequence(
+                actor.addAction(Actions.sequence(
                         Actions.scaleTo(0.2f, 0.2f, 0.1f),
                         Actions.scaleTo(0.24f, 0.24f, 0.1f)
                 ));
@@ -43,19 +43,19 @@ class GameTouchListener extends InputListener {
                 if (index < 12) {
                     if ((screen.pickedItems.size() > 0)){
                         if ((screen.pickedItems.size() > screen.targetCount)) {
-                            if (((IndexedImage) actor).index == screen.pickedItems.get(screen.targetCount)) {
+                            if (index == screen.pickedItems.get(screen.targetCount)) {
                                 // The first correct item of an order also adds a second image from
                                 // drink/ with the same index, at y 200.
                                 if (screen.ordersGroup.getChildren().size == 0) {
 
                                     screen.targetCount = screen.targetCount + 1;
-                                    Actor mugOrder = ActorFactory.addIndexedButton("drink/"+((IndexedImage) actor).index+".png", 0f,0f,0f,0f,
+                                    Actor mugOrder = ActorFactory.addIndexedButton("drink/"+index+".png", 0f,0f,0f,0f,
                                             0, true, Touchable.disabled, screen.ordersGroup);
                                     mugOrder.setPosition((150f - mugOrder.getWidth() / 2f), 200f);
                                     mugOrder.addAction(Actions.sequence(Actions.scaleTo(0.1f, 0.1f,0.08f),
                                             Actions.scaleTo(0.6f, 0.6f, 0.1f)));
 
-                                    Actor item = ActorFactory.addIndexedButton("food/"+((IndexedImage) actor).index+".png", 0f, 0f, 0f, 0f, 0, true, Touchable.disabled,
+                                    Actor item = ActorFactory.addIndexedButton("food/"+index+".png", 0f, 0f, 0f, 0f, 0, true, Touchable.disabled,
                                             screen.ordersGroup);
                                     item.setPosition((150f - item.getWidth() / 2f), 220f);
                                     item.addAction(Actions.sequence(
@@ -68,8 +68,8 @@ class GameTouchListener extends InputListener {
                                 }
 
                                 screen.targetCount = screen.targetCount + 1;
-                                Actor last = (Actor)screen.ordersGroup.getChildren().get(screen.ordersGroup.getChildren().size-1);
-                                Actor item = ActorFactory.addIndexedButton("food/"+((IndexedImage) actor).index+".png", 0f, 0f, 0.5f, 0.5f, 0, true, Touchable.disabled,
+                                Actor last = screen.ordersGroup.getChildren().get(screen.ordersGroup.getChildren().size-1);
+                                Actor item = ActorFactory.addIndexedButton("food/"+index+".png", 0f, 0f, 0.5f, 0.5f, 0, true, Touchable.disabled,
                                         screen.ordersGroup);
                                 // Each later item is placed at last.getY() + last.getHeight() - 63, measured
                                 // from the actor added before it.
@@ -77,7 +77,7 @@ class GameTouchListener extends InputListener {
 
                                 // Index 0, the first actor added, is left out of this animation.
                                 for (int indexCount = 1; indexCount < screen.ordersGroup.getChildren().size; indexCount++) {
-                                    ((Actor)screen.ordersGroup.getChildren().get(indexCount)).addAction(Actions.parallel(
+                                    screen.ordersGroup.getChildren().get(indexCount).addAction(Actions.parallel(
                                             Actions.scaleTo(0.5f, 0.5f, 1f, Interpolation.elasticOut)
                                             ,  Actions.scaleTo(0.54f, 0.554f, 1f, Interpolation.elasticOut)
                                     ));
@@ -97,14 +97,14 @@ class GameTouchListener extends InputListener {
                     // Reached for a food tap that does not match the next item, or after all items
                     // are placed.
                     if (actor != null){
-                        if ((((IndexedImage) actor).index < 12)){
+                        if (index < 12){
                             // Both guards are needed, because last reads the element at size - 1,
                             // which fails when ordersGroup is empty.
                             if (!(screen.pickedItems.size() > 0)) return false;
                             if ((screen.ordersGroup.getChildren().size < 1)) return false;
                             // Stays disabled until ServeFoodTask runs.
                             screen.foodGroup.setTouchable(Touchable.disabled);
-                            Actor last = (Actor)screen.ordersGroup.getChildren().get(screen.ordersGroup.getChildren().size-1);
+                            Actor last = screen.ordersGroup.getChildren().get(screen.ordersGroup.getChildren().size-1);
                             //HERE we are choosing one of the FOOD ITEM WHICH IS NOT IN ORDER
                             Actor item = ActorFactory.addIndexedButton("food/"+index+".png", 0f, 0f, 0.5f, 0.5f, 0, true, Touchable.disabled,
                                     screen.ordersGroup);
@@ -160,7 +160,7 @@ class GameTouchListener extends InputListener {
                                 // phase becomes 1, so repeat taps skip this branch until
                                 // ClearOrderTask runs or something resets phase.
                                 screen.phase += 1;
-                                item = ActorFactory.addIndexedButton("drink/"+((IndexedImage) actor).index+".png", 0f, 0f, 0f, 0f, 0, true, Touchable.disabled,
+                                item = ActorFactory.addIndexedButton("drink/"+index+".png", 0f, 0f, 0f, 0f, 0, true, Touchable.disabled,
                                         screen.tableGroup);
                                 System.out.println(" is size set Drinks ");
                                 item.setPosition(250f - item.getWidth() / 2f, 180f);
@@ -169,7 +169,7 @@ class GameTouchListener extends InputListener {
                                 // HERE we are Disabling touch input at drinks group
                                 screen.drinkGroup.setTouchable(Touchable.disabled);
                                 screen.phase += 1;
-                                item = ActorFactory.addIndexedButton("drink/"+((IndexedImage) actor).index+".png", 0f, 0f,0f,  0f, 0, true, Touchable.disabled,
+                                item = ActorFactory.addIndexedButton("drink/"+index+".png", 0f, 0f,0f,  0f, 0, true, Touchable.disabled,
                                         screen.tableGroup);
                                 item.setPosition((350f - item.getWidth() / 2f), 190f);
                                 System.out.println(" is ice cream  and drinks ");
@@ -193,7 +193,7 @@ class GameTouchListener extends InputListener {
                                 // HERE we are Disabling touch input at drinks group
                                 screen.drinkGroup.setTouchable(Touchable.disabled);
 
-                                Actor item = ActorFactory.addIndexedButton("drink/"+((IndexedImage) actor).index+".png", 0f, 0f, 0.5f, 0.5f, 0, true, Touchable.disabled,
+                                Actor item = ActorFactory.addIndexedButton("drink/"+index+".png", 0f, 0f, 0.5f, 0.5f, 0, true, Touchable.disabled,
                                         screen.tableGroup);
                                 item.setPosition((280f - item.getWidth() / 2f), 220f);
                                 screen.wrongMark.setScale(1f, 1f);

@@ -104,24 +104,24 @@ public class NewItemScreen
     snackTotals = new ArrayList<>();
     drinkTotals = new ArrayList<>();
     unusedIds = new ArrayList<>();
-    foodTotals.add(Integer.valueOf(foodIdSet.length));
-    snackTotals.add(Integer.valueOf(snackIdSet.length));
-    drinkTotals.add(Integer.valueOf(drinkIdSet.length));
+    foodTotals.add(foodIdSet.length);
+    snackTotals.add(snackIdSet.length);
+    drinkTotals.add(drinkIdSet.length);
     // Example: at level 0 foodCodes is 4, so ids 2 and 3 are checked. Id 2 goes to foodIds and id
     // 3 to snackIds.
     for (int i = 2; i < foodCodes[currentLevel]; i++)
     {
       if (Arrays.binarySearch(foodIdSet, i) >= 0) {
-        foodIds.add(Integer.valueOf(i));
+        foodIds.add(i);
       }
       if (Arrays.binarySearch(snackIdSet, i) >= 0) {
-        snackIds.add(Integer.valueOf(i));
+        snackIds.add(i);
       }
     }
     // Inclusive bound: at level 7 drinkCodes is 13, which gives drink ids 12 and 13.
     for (int i = 12; i <= drinkCodes[currentLevel]; i++) {
       if (Arrays.binarySearch(drinkIdSet, i) >= 0) {
-        drinkIds.add(Integer.valueOf(i));
+        drinkIds.add(i);
       }
     }
     // levels that unlock a new item show it before the game starts

@@ -30,7 +30,7 @@ class PauseToggleListener extends InputListener {
             BreakfastGame.music.pause();
             playerMusicOff = BreakfastGame.musicOff;
             BreakfastGame.musicOff = true;
-        } else if (GameScreen.ended) {
+        } else {
             screen.pauseButton.setDrawable(new SpriteDrawable(new Sprite( ActorFactory.loadTexture("image/pausebtn.png"))));
             GameScreen.ended = false;
             BreakfastGame.musicOff = playerMusicOff;

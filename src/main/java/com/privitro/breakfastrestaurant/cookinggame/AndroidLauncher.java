@@ -49,11 +49,11 @@ public class AndroidLauncher extends AndroidApplication implements AdHandler {
     public void shareApp(){
 
 
-        String shareBody =  "https://play.google.com/store/apps/details?id="+getApplicationContext().getPackageName();;
-        Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+        String shareBody =  "https://play.google.com/store/apps/details?id="+getApplicationContext().getPackageName();
+        Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
-        sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Breakfast restaurant Cooking game (Open it in Google Play Store to Download the Application)");
-        sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "Breakfast restaurant Cooking game (Open it in Google Play Store to Download the Application)");
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
         startActivity(Intent.createChooser(sharingIntent, "Share via"));
 
     }
