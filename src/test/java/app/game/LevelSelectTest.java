@@ -7,7 +7,7 @@ import com.privitro.breakfastrestaurant.cookinggame.Phone;
 
 import org.junit.Test;
 
-/** Jobs 9 and 10: the level pages and the new-item card. */
+/** The level pages and the new-item card. */
 public class LevelSelectTest extends GameTest {
 
     @Test

@@ -9,7 +9,7 @@ import com.privitro.breakfastrestaurant.cookinggame.StoreLinks;
 
 import org.junit.Test;
 
-/** Jobs 1 to 8: launch, loading, the main menu and its buttons. */
+/** Launch, loading, the main menu and its buttons. */
 public class MenuTest extends GameTest {
 
     @Test

@@ -11,7 +11,7 @@ import java.io.PrintStream;
 
 import org.junit.Test;
 
-/** Job 13: end of service, the rewarded video, the result and its buttons. */
+/** End of service, the rewarded video, the result and its buttons. */
 public class ResultTest extends GameTest {
 
     String printedWhile(Runnable taps) {

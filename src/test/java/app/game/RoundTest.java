@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 
-/** Jobs 11, 12, 14 and 15: a round's orders, pause, back, and the app in the background. */
+/** A round's orders, pause, back, and the app in the background. */
 public class RoundTest extends GameTest {
 
     @Test

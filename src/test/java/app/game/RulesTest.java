@@ -9,7 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 import org.junit.Test;
 
-/** The rules the jobs rest on: matching, point bands, star tiers, unlocking, the clocks. */
+/** The rules the game rests on: matching, point bands, star tiers, unlocking, the clocks. */
 public class RulesTest extends GameTest {
 
     @Test
