@@ -23,7 +23,7 @@ public class AnimatedSpriteActor extends Actor {
 	}
 	
 	@Override
-	public void act(float parentAlpha) {
+	public void act(float delta) {
 		// elapsedTime only grows, so past the last frame the play mode decides what is drawn.
 		elapsedTime += Gdx.graphics.getDeltaTime();
 	}

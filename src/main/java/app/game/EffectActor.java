@@ -25,7 +25,7 @@ public class EffectActor
 	extends Actor
 	implements Disposable
 {
-	private boolean started;
+	private boolean ownsTextures;
 
 	private float[] colorBuffer = new float[3];
 
@@ -61,7 +61,7 @@ public class EffectActor
 
 	public void loadEffects(FileHandle imageDir)
 	{
-		started = true;
+		ownsTextures = true;
 
 		for (int i = 0; i < this.effects.size; i++) {
 			ParticleEmitter effect = this.effects.get(i);
@@ -71,7 +71,7 @@ public class EffectActor
 				// any OS, e.g. "fx\\spark.png" resolves to spark.png in imageDir.
 				Array<Sprite> sprites = new Array<>();
 				for (String imagePath : imagePaths)
-					sprites.add(new Sprite(createSprite(imageDir.child(new File(imagePath.replace('\\', '/')).getName()))));
+					sprites.add(new Sprite(loadTexture(imageDir.child(new File(imagePath.replace('\\', '/')).getName()))));
 				effect.setSprites(sprites);
 			}
 		}
@@ -111,7 +111,7 @@ public class EffectActor
 		}
 	}
 
-	public Texture createSprite(FileHandle imageFile) {
+	public Texture loadTexture(FileHandle imageFile) {
 		return new Texture(imageFile, false);
 	}
 
@@ -125,7 +125,7 @@ public class EffectActor
 	@Override
 	public void dispose()
 	{
-		if (started) {
+		if (ownsTextures) {
 			int i = 0; for (int n = this.effects.size; i < n; i++)
 				for (Sprite sprite : this.effects.get(i).getSprites())
 					sprite.getTexture().dispose();

@@ -10,12 +10,12 @@ public class LoadingBarActor extends Actor {
 	public float startX, startY;
 	public float width, height;
 	
-	public float offsetX, offsetY;
+	public float drawRotation, drawScaleX;
 	public float endX, endY;
 	public float drawWidth, drawHeight;
-	public float offsetRotation;
+	public float drawScaleY;
 	int srcX, srcY;
-	int frameIndex = 0, frameCount;
+	int srcWidth = 0, srcHeight;
 	Texture texture;
 	float progress;
 	
@@ -34,7 +34,7 @@ public class LoadingBarActor extends Actor {
 		setRotation(0);
 		setSize(width, height);
 		setOrigin(this.getWidth() / 2, this.getHeight() / 2);
-		frameCount = texture.getHeight();
+		srcHeight = texture.getHeight();
 		drawWidth = 0;
 		drawHeight = height;
 		updateFrame();
@@ -46,31 +46,31 @@ public class LoadingBarActor extends Actor {
 		// width must be non-zero. With width 320, value 160 gives progress 0.5 and drawWidth 160.
 		progress = (endX - startX) / width;
 		if (progress >= 1.0f) {
-			frameIndex = texture.getWidth();
+			srcWidth = texture.getWidth();
 			progress = 1.0f;
 		} else {
 			// The cast truncates: getWidth() of 100 at progress 0.5 gives 50; only progress 1 gives
 			// getWidth() itself.
-			frameIndex = (int) (texture.getWidth() * progress);
+			srcWidth = (int) (texture.getWidth() * progress);
 		}
 		drawWidth = progress * width;
 		texture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 	}
 	
 	@Override	
-	public void act(float parentAlpha) {
-		super.act(parentAlpha);
-		offsetX = getRotation();
-		offsetY = getScaleX();
-		offsetRotation = getScaleY();
-		// The offsets are read after super.act, so drawing uses this update's values.
+	public void act(float delta) {
+		super.act(delta);
+		drawRotation = getRotation();
+		drawScaleX = getScaleX();
+		drawScaleY = getScaleY();
+		// These are read after super.act, so drawing uses this update's values.
 		updateFrame();
 	}
 
 	@Override
 	public void draw(Batch batch, float parentAlpha) {
 		super.draw(batch, parentAlpha);
-		batch.draw(texture, startX, startY, width / 2, height / 2, drawWidth, drawHeight, offsetY, offsetRotation, offsetX, srcX, srcY, frameIndex, frameCount, false, false);
+		batch.draw(texture, startX, startY, width / 2, height / 2, drawWidth, drawHeight, drawScaleX, drawScaleY, drawRotation, srcX, srcY, srcWidth, srcHeight, false, false);
 	}
 	
 	/**
