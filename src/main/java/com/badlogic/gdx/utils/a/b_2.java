@@ -9,24 +9,16 @@ import com.badlogic.gdx.utils.reflect.ReflectionException;
 public final class b_2 {
 
     /**
-     * Finds only a public constructor declared on type whose parameter types match clsArr exactly;
-     * an empty clsArr asks for the no-argument one.
+     * Finds only a public constructor declared on type whose parameter types match parameterTypes exactly;
+     * an empty parameterTypes asks for the no-argument one.
      */
-    public static c_2 getConstructor(Class type, Class... clsArr) throws ReflectionException {
+    public static c_2 getConstructor(Class type, Class... parameterTypes) throws ReflectionException {
         try {
-            return new c_2(type.getConstructor(clsArr));
+            return new c_2(type.getConstructor(parameterTypes));
         } catch (SecurityException e) {
-            StringBuilder sb = new StringBuilder();
-            sb.append("Security violation occurred while getting constructor for class: '");
-            String str = "'.";
-            sb.append(type.getName());
-            sb.append(str);
-            throw new ReflectionException(sb.toString(), e);
-        } catch (NoSuchMethodException e2) {
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append("Constructor not found for class: ");
-            sb2.append(type.getName());
-            throw new ReflectionException(sb2.toString(), e2);
+            throw new ReflectionException("Security violation occurred while getting constructor for class: '" + type.getName() + "'.", e);
+        } catch (NoSuchMethodException e) {
+            throw new ReflectionException("Constructor not found for class: " + type.getName(), e);
         }
     }
 
@@ -41,19 +33,13 @@ public final class b_2 {
      * Also finds private, protected and package constructors, but only those declared on type
      * itself; a non-public one needs c_2.setAccessible(true) before it can be invoked.
      */
-    public static c_2 getDeclaredConstructor(Class type, Class... clsArr) throws ReflectionException {
+    public static c_2 getDeclaredConstructor(Class type, Class... parameterTypes) throws ReflectionException {
         try {
-            return new c_2(type.getDeclaredConstructor(clsArr));
+            return new c_2(type.getDeclaredConstructor(parameterTypes));
         } catch (SecurityException e) {
-            StringBuilder sb = new StringBuilder();
-            sb.append("Security violation while getting constructor for class: ");
-            sb.append(type.getName());
-            throw new ReflectionException(sb.toString(), e);
-        } catch (NoSuchMethodException e2) {
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append("Constructor not found for class: ");
-            sb2.append(type.getName());
-            throw new ReflectionException(sb2.toString(), e2);
+            throw new ReflectionException("Security violation while getting constructor for class: " + type.getName(), e);
+        } catch (NoSuchMethodException e) {
+            throw new ReflectionException("Constructor not found for class: " + type.getName(), e);
         }
     }
 }

@@ -24,36 +24,24 @@ public final class c_2 {
      * Arguments must match the parameter list in count and type, with primitives unboxed; an
      * abstract class, a blocked access or a constructor that throws all come back as ReflectionException.
      */
-    public Object newInstance(Object... objArr) throws ReflectionException {
+    public Object newInstance(Object... args) throws ReflectionException {
         try {
-            return this.constructor.newInstance(objArr);
+            return this.constructor.newInstance(args);
         } catch (IllegalArgumentException e) {
-            StringBuilder sb = new StringBuilder();
-            sb.append("Illegal argument(s) supplied to constructor for class: ");
-            sb.append(getDeclaringClass().getName());
-            throw new ReflectionException(sb.toString(), e);
-        } catch (InstantiationException e2) {
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append("Could not instantiate instance of class: ");
-            sb2.append(getDeclaringClass().getName());
-            throw new ReflectionException(sb2.toString(), e2);
-        } catch (IllegalAccessException e3) {
-            StringBuilder sb3 = new StringBuilder();
-            sb3.append("Could not instantiate instance of class: ");
-            sb3.append(getDeclaringClass().getName());
-            throw new ReflectionException(sb3.toString(), e3);
-        } catch (InvocationTargetException e4) {
-            StringBuilder sb4 = new StringBuilder();
-            sb4.append("Exception occurred in constructor for class: ");
-            sb4.append(getDeclaringClass().getName());
-            throw new ReflectionException(sb4.toString(), e4);
+            throw new ReflectionException("Illegal argument(s) supplied to constructor for class: " + getDeclaringClass().getName(), e);
+        } catch (InstantiationException e) {
+            throw new ReflectionException("Could not instantiate instance of class: " + getDeclaringClass().getName(), e);
+        } catch (IllegalAccessException e) {
+            throw new ReflectionException("Could not instantiate instance of class: " + getDeclaringClass().getName(), e);
+        } catch (InvocationTargetException e) {
+            throw new ReflectionException("Exception occurred in constructor for class: " + getDeclaringClass().getName(), e);
         }
     }
 
     /**
      * True lets newInstance(Object...) call a non-public constructor obtained through b_2.getDeclaredConstructor.
      */
-    public void setAccessible(boolean z) {
-        this.constructor.setAccessible(z);
+    public void setAccessible(boolean accessible) {
+        this.constructor.setAccessible(accessible);
     }
 }

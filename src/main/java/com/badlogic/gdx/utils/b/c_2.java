@@ -72,8 +72,8 @@ public abstract class c_2 {
         this.camera = camera;
     }
 
-    public void calculateScissors(Matrix4 matrix, Rectangle vectorA, Rectangle vectorB) {
-        ScissorStack.calculateScissors(this.camera, this.screenX, this.screenY, this.screenWidth, this.screenHeight, matrix, vectorA, vectorB);
+    public void calculateScissors(Matrix4 matrix, Rectangle area, Rectangle scissor) {
+        ScissorStack.calculateScissors(this.camera, this.screenX, this.screenY, this.screenWidth, this.screenHeight, matrix, area, scissor);
     }
 
     /**
@@ -82,13 +82,10 @@ public abstract class c_2 {
      */
     public void apply(boolean centerCamera) {
         HdpiUtils.glViewport(this.screenX, this.screenY, this.screenWidth, this.screenHeight);
-        Camera camera = this.camera;
-        float width = this.worldWidth;
-        camera.viewportWidth = width;
-        float height = this.worldHeight;
-        camera.viewportHeight = height;
+        this.camera.viewportWidth = this.worldWidth;
+        this.camera.viewportHeight = this.worldHeight;
         if (centerCamera) {
-            camera.position.set(width / 2.0F, height / 2.0F, 0.0F);
+            this.camera.position.set(this.worldWidth / 2.0F, this.worldHeight / 2.0F, 0.0F);
         }
         this.camera.update();
     }

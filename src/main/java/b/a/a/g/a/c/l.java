@@ -10,7 +10,7 @@ public class l extends BaseDrawable implements o {
      * Shared by every instance to hold a sprite's color while a draw runs, so draws must not
      * overlap.
      */
-    private static final Color h = new Color();
+    private static final Color tmpColor = new Color();
     private Sprite sprite;
 
     public l() {
@@ -22,10 +22,10 @@ public class l extends BaseDrawable implements o {
 
     @Override
     public void draw(Batch batch, float x, float y, float width, float height) {
-        // The sprite's own color is copied into h first, combined with the batch color for the
-        // draw, then restored from h.
+        // The sprite's own color is copied into tmpColor first, combined with the batch color for the
+        // draw, then restored from tmpColor.
         Color c = sprite.getColor();
-        h.set(c);
+        tmpColor.set(c);
         c.mul(batch.getColor());
         sprite.setColor(c);
         // Zero and 1,1 go where the rotated form passes rotation and scale, clearing what an
@@ -34,14 +34,14 @@ public class l extends BaseDrawable implements o {
         sprite.setScale(1f, 1f);
         sprite.setBounds(x, y, width, height);
         sprite.draw(batch);
-        sprite.setColor(h);
+        sprite.setColor(tmpColor);
     }
 
     @Override
     public void draw(Batch batch, float x, float y, float originX, float originY, float width,
                   float height, float scaleX, float scaleY, float rotation) {
         Color c = sprite.getColor();
-        h.set(c);
+        tmpColor.set(c);
         c.mul(batch.getColor());
         sprite.setColor(c);
         sprite.setOrigin(originX, originY);
@@ -49,7 +49,7 @@ public class l extends BaseDrawable implements o {
         sprite.setScale(scaleX, scaleY);
         sprite.setBounds(x, y, width, height);
         sprite.draw(batch);
-        sprite.setColor(h);
+        sprite.setColor(tmpColor);
     }
 
     /**

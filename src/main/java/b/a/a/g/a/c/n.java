@@ -10,15 +10,15 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
  * unsupported.
  */
 public class n extends m {
-    private static final Color i = new Color();
+    private static final Color tmpColor = new Color();
     private final Color color = new Color(1f, 1f, 1f, 1f);
 
     @Override
     public void draw(Batch batch, float x, float y, float width, float height) {
-        // The batch color is saved in the static i and restored at the end, so the change from color
+        // The batch color is saved in the static tmpColor and restored at the end, so the change from color
         // lasts only for these tiles.
         Color color = batch.getColor();
-        n.i.set(color);
+        tmpColor.set(color);
         color.mul(this.color);
         batch.setColor(color);
 
@@ -77,7 +77,7 @@ public class n extends m {
             }
         }
 
-        batch.setColor(n.i);
+        batch.setColor(tmpColor);
     }
 
     @Override
